@@ -36,12 +36,12 @@ class BLEManager extends BleManager<FLManagerCallbacks>
     /**
      * Service UUID
      */
-    private static final UUID SERVICE_UUID = UUID.fromString("");
+    private static final String SERVICE_UUID = "";
 
     /**
      * Characteristic UUID
      */
-    private static final UUID CHARACTERISTIC_UUID = UUID.fromString("");
+    private static final String CHARACTERISTIC_UUID = "";
 
 
     private BluetoothGattCharacteristic mCharacteristic;
@@ -143,10 +143,10 @@ class BLEManager extends BleManager<FLManagerCallbacks>
         @Override
         protected boolean isRequiredServiceSupported(final BluetoothGatt gatt)
         {
-            final BluetoothGattService service = gatt.getService(SERVICE_UUID);
+            final BluetoothGattService service = gatt.getService(UUID.fromString(SERVICE_UUID));
             if (service != null)
             {
-                mCharacteristic = service.getCharacteristic(CHARACTERISTIC_UUID);
+                mCharacteristic = service.getCharacteristic(UUID.fromString(CHARACTERISTIC_UUID));
             }
 
             return mCharacteristic != null;
