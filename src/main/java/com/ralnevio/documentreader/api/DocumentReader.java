@@ -507,6 +507,7 @@ public final class DocumentReader {
         if (!processParams.scenario.isEmpty() && getScenario(processParams.scenario) == null) {
             Log.d(DEBUG, "Not supported scenario!");
             completion.onCompleted(3, documentReaderResults, WRONG_SCENARIO);
+            return;
         }
 
         try {
@@ -566,6 +567,7 @@ public final class DocumentReader {
         if (!processParams.scenario.isEmpty() && getScenario(processParams.scenario) == null) {
             Log.d(DEBUG, "Not supported scenario!");
             completion.onCompleted(3, documentReaderResults, WRONG_SCENARIO);
+            return result;
         }
 
         try {
@@ -1812,9 +1814,9 @@ public final class DocumentReader {
                     Instance().processParams.scenario = savedScenario;
                 }
             }
-            intent.getStringExtra(DOC_READER_ERROR_MSG);
+            String error = intent.getStringExtra(DOC_READER_ERROR_MSG);
             if (documentReaderCompletion != null) {
-                documentReaderCompletion.onCompleted(docReaderAction, documentReaderResults, null);
+                documentReaderCompletion.onCompleted(docReaderAction, documentReaderResults, error);
             }
         }
     }
