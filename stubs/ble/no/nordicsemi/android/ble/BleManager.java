@@ -257,7 +257,13 @@ public abstract class BleManager<E extends FLManagerCallbacks> {
 
         @Override
         public void onServicesDiscovered(final BluetoothGatt gatt, final int status) {
-            if (status == BluetoothGatt.GATT_SUCCESS && getGattCallback().isRequiredServiceSupported(gatt)) {
+            boolean supported;
+            try {
+                supported = status == BluetoothGatt.GATT_SUCCESS && getGattCallback().isRequiredServiceSupported(gatt);
+            } catch (IllegalArgumentException e) {
+                supported = false;      // a check that cannot parse its service's UUID finds no service
+            }
+            if (supported) {
                 mInitQueue = getGattCallback().initGatt(gatt);
                 nextRequest(gatt);
             } else {

@@ -393,7 +393,11 @@ public final class DocumentReader {
      */
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
     public boolean isTorchConnected() {
-        return BLEManager.getBLEManager().isConnected();
+        try {
+            return BLEManager.getBLEManager().isConnected();
+        } catch (NullPointerException e) {
+            return false;   // no BLE manager: never set up, or released by disconnectTorch
+        }
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
