@@ -17,6 +17,7 @@ import android.graphics.Rect;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -34,6 +35,7 @@ import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -189,6 +191,14 @@ public class ScannerTest {
         return shadowOf(((ImageView) capture.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
+    /** Idles until the condition holds and the recognition task, if any, has finished. */
+    private static void await(BooleanSupplier condition) {
+        ReaderTestSupport.idleUntil(() -> {
+            AsyncTask<?, ?, ?> task = ReflectionHelpers.getStaticField(DocumentReader.class, "recognitionTask");
+            return condition.getAsBoolean() && (task == null || task.getStatus() == AsyncTask.Status.FINISHED);
+        });
+    }
+
     /** A document frame that starts no recognition. */
     private static void assertHeldBack(CaptureActivity2 capture) {
         Object task = ReflectionHelpers.getStaticField(DocumentReader.class, "recognitionTask");
@@ -242,13 +252,13 @@ public class ScannerTest {
         CaptureActivity2 capture = open();
         Camera camera = camera(capture);
         shadowOf(camera).invokePreviewCallback(frame(false));
-        ReaderTestSupport.idleUntil(() -> !actions.isEmpty());
+        await(() -> !actions.isEmpty());
         assertEquals(List.of(0), actions);
         assertEquals(app.getString(R.string.strLookingDocument), text(capture, R.id.mainStatusPortTv));
         assertFalse(capture.isFinishing());
 
         shadowOf(camera).invokePreviewCallback(frame(true));
-        ReaderTestSupport.idleUntil(() -> actions.size() > 1);
+        await(() -> actions.size() > 1);
         assertEquals(List.of(0, 1), actions);
         assertEquals(1, results.documentPosition.resultStatus);
         assertTrue(capture.isFinishing());
@@ -261,7 +271,7 @@ public class ScannerTest {
         capture.findViewById(R.id.captureBtn).performClick();
         shadowOf(camera(capture)).invokeAutoFocusCallback(true, camera(capture));
         assertEquals(app.getString(R.string.strPhotoProcessing), text(capture, R.id.mainStatusPortTv));
-        ReaderTestSupport.idleUntil(() -> !actions.isEmpty());
+        await(() -> !actions.isEmpty());
         assertEquals(List.of(1), actions);
         assertNotNull(results.documentPosition);
         assertTrue(capture.isFinishing());
@@ -326,13 +336,13 @@ public class ScannerTest {
         reader.customization.showNextPageAnimation = false;
         CaptureActivity2 capture = open();
         shadowOf(camera(capture)).invokePreviewCallback(frame(true));
-        ReaderTestSupport.idleUntil(() -> visibility(capture, R.id.skipPageBtn) == View.VISIBLE);
+        await(() -> visibility(capture, R.id.skipPageBtn) == View.VISIBLE);
         assertEquals(app.getString(R.string.strPresentNextPage), text(capture, R.id.currentStatusPortTv));
         assertTrue(actions.isEmpty());
         assertHeldBack(capture);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         shadowOf(camera(capture)).invokePreviewCallback(frame(true));
-        ReaderTestSupport.idleUntil(() -> !actions.isEmpty());
+        await(() -> !actions.isEmpty());
         assertEquals(List.of(1), actions);
         assertEquals(1, results.jsonResult.results.get(0).pageIdx);
         assertTrue(capture.isFinishing());
@@ -340,7 +350,7 @@ public class ScannerTest {
         reader.customization.showNextPageAnimation = true;
         CaptureActivity2 skipped = open();
         shadowOf(camera(skipped)).invokePreviewCallback(frame(true));
-        ReaderTestSupport.idleUntil(() -> visibility(skipped, R.id.skipPageBtn) == View.VISIBLE);
+        await(() -> visibility(skipped, R.id.skipPageBtn) == View.VISIBLE);
         skipped.findViewById(R.id.skipPageBtn).performClick();
         idle();
         assertEquals(List.of(1), actions);
@@ -373,7 +383,7 @@ public class ScannerTest {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(motion)
                 .setValues(new float[]{0.1f, 0, 0}).setTimestamp(3).build(), motion);
         shadowOf(camera(capture)).invokePreviewCallback(frame(true));
-        ReaderTestSupport.idleUntil(() -> !actions.isEmpty());
+        await(() -> !actions.isEmpty());
         assertEquals(List.of(1), actions);
     }
 }
