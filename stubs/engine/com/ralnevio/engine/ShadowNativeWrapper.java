@@ -24,7 +24,6 @@ import org.json.JSONObject;
 import org.robolectric.annotation.ClassName;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -62,7 +61,7 @@ public class ShadowNativeWrapper {
     private static int sessionCount;
     private static ImageResult lastDocument;
 
-    @Resetter
+    /** Forgets the engine's state; tests call it for a fresh engine (Robolectric resets only its own shadows) */
     public static void reset() {
         synchronized (lock) {
             applicationPath = null;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.ralnevio.core.NativeWrapper;
+import com.ralnevio.engine.ShadowNativeWrapper;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -22,8 +23,9 @@ final class ReaderTestSupport {
     private ReaderTestSupport() {
     }
 
-    /** Forgets the singletons and tasks that an earlier test left behind. */
+    /** Forgets the singletons, tasks and engine state that an earlier test left behind. */
     static void reset() {
+        ShadowNativeWrapper.reset();
         ReflectionHelpers.setStaticField(DocumentReader.class, "mInstance", null);
         ReflectionHelpers.setStaticField(NativeWrapper.class, "instance", null);
         for (String task : new String[]{"recognitionTask", "initializationTask", "dbDownloadTask", "rfidReadingTask"}) {
