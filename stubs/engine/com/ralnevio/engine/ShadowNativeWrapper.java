@@ -8,6 +8,8 @@
  */
 package com.ralnevio.engine;
 
+import static com.ralnevio.documentreader.api.enums.eRFID_NotificationAndErrorCodes.*;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -32,18 +34,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  */
 @Implements(NativeWrapper.class)
 public class ShadowNativeWrapper {
-
-    // Codes of eRFID_NotificationAndErrorCodes (the enums are not on this side of the build)
-    private static final int RFID_ERROR_FAILED = -1;
-    private static final int RFID_ERROR_NO_ERROR = 1;
-    private static final int RFID_ERROR_NO_CHIP_DETECTED = 0x80010001;
-    private static final int RFID_NOTIFICATION_ERROR = 0x00010000;
-    private static final int RFID_NOTIFICATION_PROGRESS = 0x0001000B;
-    private static final int RFID_NOTIFICATION_PCSC_READING_DATAGROUP = 0x00030000;
-    private static final int RFID_NOTIFICATION_PCSC_FILE_NOT_FOUND = 0x00040000;
-    private static final int RFID_NOTIFICATION_PCSC_END_OF_FILE = 0x00050000;
-    private static final int RFID_NOTIFICATION_PCSC_FILE_ACCESS_DENIED = 0x00060000;
-    private static final int RFID_NOTIFICATION_PCSC_APPLICATION_SELECTED = 0x00070000;
 
     /** The ICAO LDS1 (ePassport) application */
     private static final byte[] EPASSPORT_AID = {(byte) 0xA0, 0x00, 0x00, 0x02, 0x47, 0x10, 0x01};
