@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.AsyncTask;
 
 import com.ralnevio.core.NativeWrapper;
 import com.sun.net.httpserver.HttpServer;
@@ -173,10 +172,7 @@ public class DatabaseTest {
         } else {
             DocumentReader.Instance().prepareDatabase(RuntimeEnvironment.getApplication(), id, completion);
         }
-        ReaderTestSupport.idleUntil(() -> {
-            AsyncTask<?, ?, ?> task = ReflectionHelpers.getStaticField(DocumentReader.class, "dbDownloadTask");
-            return result[0] != null && (task == null || task.getStatus() == AsyncTask.Status.FINISHED);
-        });
+        ReaderTestSupport.idleUntilTaskEnds("dbDownloadTask", () -> result[0] != null);
         return result[0];
     }
 

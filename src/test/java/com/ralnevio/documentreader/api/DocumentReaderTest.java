@@ -14,7 +14,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.google.android.gms.vision.barcode.BarcodeDetector;
@@ -59,10 +58,7 @@ public class DocumentReaderTest {
 
         /** Waits for the answer and for the recognition task to be over */
         Answer await() {
-            ReaderTestSupport.idleUntil(() -> {
-                AsyncTask<?, ?, ?> task = ReflectionHelpers.getStaticField(DocumentReader.class, "recognitionTask");
-                return calls > 0 && (task == null || task.getStatus() == AsyncTask.Status.FINISHED);
-            });
+            ReaderTestSupport.idleUntilTaskEnds("recognitionTask", () -> calls > 0);
             return this;
         }
     }

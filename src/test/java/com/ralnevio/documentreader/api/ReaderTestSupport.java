@@ -3,6 +3,7 @@ package com.ralnevio.documentreader.api;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.ralnevio.core.NativeWrapper;
@@ -55,6 +56,14 @@ final class ReaderTestSupport {
         initialize("test".getBytes());
         ReflectionHelpers.setField(DocumentReader.Instance(), "documentReaderIsReady", true);
         return DocumentReader.Instance();
+    }
+
+    /** Runs the main looper until the condition holds and the reader's task of that name, if any, is over. */
+    static void idleUntilTaskEnds(String task, BooleanSupplier condition) {
+        idleUntil(() -> {
+            AsyncTask<?, ?, ?> running = ReflectionHelpers.getStaticField(DocumentReader.class, task);
+            return condition.getAsBoolean() && (running == null || running.getStatus() == AsyncTask.Status.FINISHED);
+        });
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

@@ -17,7 +17,6 @@ import android.graphics.Rect;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -193,10 +192,7 @@ public class ScannerTest {
 
     /** Idles until the condition holds and the recognition task, if any, has finished. */
     private static void await(BooleanSupplier condition) {
-        ReaderTestSupport.idleUntil(() -> {
-            AsyncTask<?, ?, ?> task = ReflectionHelpers.getStaticField(DocumentReader.class, "recognitionTask");
-            return condition.getAsBoolean() && (task == null || task.getStatus() == AsyncTask.Status.FINISHED);
-        });
+        ReaderTestSupport.idleUntilTaskEnds("recognitionTask", condition);
     }
 
     /** A document frame that starts no recognition. */
