@@ -3,7 +3,7 @@
  * com.ralnevio.core.NativeWrapper), for tests and tries under Robolectric. It is a Robolectric
  * shadow, registered in src/test/resources/robolectric.properties, and implements only the native
  * methods the project calls: process, getRichDocumentImages and readRfid. Its licence check
- * always refuses. It finds a document as the box of pixels that differ from the image's border,
+ * always refuses, and its answer then reports no feature available. It finds a document as the box of pixels that differ from the image's border,
  * and reads an ePassport chip's data groups through the transceiver it is given.
  */
 package com.ralnevio.engine;
@@ -116,10 +116,11 @@ public class ShadowNativeWrapper {
                 .put("status", false)
                 .put("message", license == null || license.length == 0
                         ? "No license given" : "License refused (" + license.length + " bytes)");
-        // What the stand-in can do: locate documents and read chips
-        JSONObject features = new JSONObject().put("locate", true).put("rfid", true)
-                .put("ocr", false).put("mrz", false).put("barcode", false).put("doctype", false)
-                .put("authenticity", false).put("imageQA", false);
+        // A refused licence makes no feature available
+        JSONObject features = new JSONObject();
+        for (String feature : new String[]{"locate", "rfid", "ocr", "mrz", "barcode", "doctype", "authenticity", "imageQA"}) {
+            features.put(feature, false);
+        }
         JSONArray scenarios = new JSONArray()
                 .put(scenario("Locate", "Document bounds", 0, 0, 0))
                 .put(scenario("FullProcess", "ID-1 card in the frame", ID1_HEIGHT / ID1_WIDTH, ID1_WIDTH / ID1_HEIGHT, 0))

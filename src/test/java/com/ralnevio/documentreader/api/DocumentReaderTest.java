@@ -8,7 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -91,8 +90,6 @@ public class DocumentReaderTest {
 
     @Test
     public void initializeReaderReportsTheRefusalAndTheCoresAnswer() {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature(PackageManager.FEATURE_NFC, true);
         String message = ReaderTestSupport.initialize("placeholder".getBytes());
         DocumentReader reader = DocumentReader.Instance();
         assertEquals("License refused (11 bytes)", message);
@@ -104,7 +101,6 @@ public class DocumentReaderTest {
             names.add(scenario.name);
         }
         assertEquals(Arrays.asList("Locate", "FullProcess", "Barcode"), names);
-        assertTrue(reader.getCanRFID());
     }
 
     @Test

@@ -51,10 +51,11 @@ final class ReaderTestSupport {
         return message.get();
     }
 
-    /** A reader initialised through the stand-in, with its ready state set behind the refused licence. */
+    /** A reader initialised through the stand-in, with its ready state and chip reading set behind the refused licence. */
     static DocumentReader readyReader() {
         initialize("test".getBytes());
         ReflectionHelpers.setField(DocumentReader.Instance(), "documentReaderIsReady", true);
+        ReflectionHelpers.setField(DocumentReader.Instance(), "canRfid", true);
         return DocumentReader.Instance();
     }
 

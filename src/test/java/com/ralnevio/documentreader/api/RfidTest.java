@@ -39,7 +39,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowIsoDep;
-import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -192,7 +191,6 @@ public class RfidTest {
     @Test
     public void readsTheChipsFilesThroughATag() {
         DocumentReader reader = ReaderTestSupport.readyReader();
-        assertTrue(reader.getCanRFID());
         Calls calls = new Calls();
         reader.readRFID(chip, calls, request -> request);
         ReaderTestSupport.idleUntil(calls::ended);
@@ -226,21 +224,23 @@ public class RfidTest {
     }
 
     @Test
-    public void refusedWithoutAdapterOrTag() {
-        DocumentReader reader = ReaderTestSupport.readyReader();
-        Calls calls = new Calls();
-        reader.readRFID((IUniversalNfcTag) null, calls);
-        assertEquals("[3]", calls.actions.toString());
-        assertEquals("Tag passed is null", calls.error);
-
-        ShadowNfcAdapter.setNfcHardwareExists(false);
-        reader = ReaderTestSupport.readyReader();
+    public void refusedWithoutLicenceOrTag() {
+        // a refused licence leaves no chip reading, even with NFC
+        ReaderTestSupport.initialize("test".getBytes());
+        DocumentReader reader = DocumentReader.Instance();
         assertFalse(reader.getCanRFID());
-        calls = new Calls();
+        Calls calls = new Calls();
         reader.readRFID(chip, calls);
         reader.startRFIDReader(calls);
         assertEquals("[3, 3]", calls.actions.toString());
+        assertEquals("This RFID capability is false", calls.error);
         assertEquals(0, chip.commands);
+
+        reader = ReaderTestSupport.readyReader();
+        calls = new Calls();
+        reader.readRFID((IUniversalNfcTag) null, calls);
+        assertEquals("[3]", calls.actions.toString());
+        assertEquals("Tag passed is null", calls.error);
     }
 
     private static Intent tagIntent(Tag tag) {
