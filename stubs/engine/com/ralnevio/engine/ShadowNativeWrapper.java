@@ -3,8 +3,9 @@
  * com.ralnevio.core.NativeWrapper), for tests and tries under Robolectric. It is a Robolectric
  * shadow, registered in src/test/resources/robolectric.properties, and implements only the native
  * methods the project calls: process, getRichDocumentImages and readRfid. Its licence check
- * always refuses, and its answer then reports no feature available. It finds a document as the box of pixels that differ from the image's border,
- * and reads an ePassport chip's data groups through the transceiver it is given.
+ * always refuses, and its answer then reports no feature available. It finds a document as the
+ * box of pixels that differ from the image's border, and reads an ePassport chip's data groups
+ * through the transceiver it is given.
  */
 package com.ralnevio.engine;
 
