@@ -152,6 +152,8 @@ public class ProcessParam {
             params.debugSaveImages = jsonObject.optBoolean("debugSaveImages");
             params.debugSaveCroppedImages = jsonObject.optBoolean("debugSaveCroppedImages");
             params.multipageProcessing = jsonObject.optBoolean("multipageProcessing");
+            params.uvTorchEnabled = jsonObject.optBoolean("UVTorchPresent");
+            params.sessionLogFolder = jsonObject.optString("sessionLogFolder", null);
 
             // Absent or empty keeps the locale default set by the constructor.
             String dateFormat = jsonObject.optString("dateFormat");

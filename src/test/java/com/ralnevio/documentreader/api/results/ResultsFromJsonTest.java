@@ -64,7 +64,8 @@ public class ResultsFromJsonTest {
                 + "'Support_4':true},'Status':1,'TotalBytesReceived':300,'TotalBytesSent':40,"
                 + "'AccessControls':[{'Type':1,'Status':1,'Notifications':[1,'x',3]},5],"
                 + "'Applications':[{'ApplicationID':'A0000002471001','Type':1,'Files':[{'FileID':'0101',"
-                + "'Type':1,'FileData':{'Data':'6105','Length':2},'DocFields_Text':[1,-100500,'x',2],"
+                + "'Type':1,'PA_Status':4294967295,'FileData':{'Data':'6105','Length':2},"
+                + "'DocFields_Text':[1,-100500,'x',2],"
                 + "'SecurityObject_Certificates':{'Certificate_Data':{'Data':'3082','Length':2}}},7]}],"
                 + "'SecurityObjects':[{'FileReference':29,'ObjectType':'SOD','SignerInfos':[{},'x'],"
                 + "'Notifications':[9]}]}").toString());
@@ -80,6 +81,8 @@ public class ResultsFromJsonTest {
         assertNull(app.files.get(1));
         File f = app.files.get(0);
         assertEquals(2, f.fileData.length);
+        // a status code past the signed 32-bit range is kept whole
+        assertEquals(4294967295L, f.pAStatus);
         assertEquals(Arrays.asList(1, 2), f.docFieldsText);
         assertNull(f.docFieldsGraphics);
         assertEquals("3082", f.certificates.securityObject.data);

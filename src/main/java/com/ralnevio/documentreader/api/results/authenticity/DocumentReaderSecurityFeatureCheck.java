@@ -16,7 +16,7 @@ public class DocumentReaderSecurityFeatureCheck extends DocumentReaderAuthentici
             case 2:
                 return "Photo";
             case 3:
-                return "MRZ)";
+                return "MRZ";
             default:
                 return String.valueOf(elementType);
         }

@@ -46,7 +46,7 @@ public class File {
             f = new File();
             f.fileData = FileData.fromJson(fJ.optJSONObject("FileData"));
             f.fileID = fJ.optString("FileID");
-            f.pAStatus = fJ.optInt("PA_Status");
+            f.pAStatus = fJ.optLong("PA_Status");
             f.readingStatus = fJ.optLong("ReadingStatus");
             f.readingTime = fJ.optInt("ReadingTime");
             f.type = fJ.optInt("Type");
