@@ -390,12 +390,27 @@ public class NativeWrapper
                 out.write(buffer, 0, read);
                 read = in.read(buffer);
             }
-            out.close();
-            in.close();
         }
         catch (IOException e)
         {
             e.printStackTrace();
+            // a partly written resource is not kept
+            if (out != null)
+                outFile.delete();
+        }
+        finally
+        {
+            try
+            {
+                if (out != null)
+                    out.close();
+                if (in != null)
+                    in.close();
+            }
+            catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }
 
     }

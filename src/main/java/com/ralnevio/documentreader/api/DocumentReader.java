@@ -346,6 +346,7 @@ public final class DocumentReader {
         this.context = context;
 
         if (initializationTask != null && initializationTask.getStatus() != AsyncTask.Status.FINISHED) {
+            completion.onInitCompleted(documentReaderIsReady, documentReaderStatus);
             return;
         }
 
@@ -1695,9 +1696,12 @@ public final class DocumentReader {
                     while ((dataSize = in.read(buf)) > 0) {
                         accumulatedDataSize += dataSize;
                         double progress = accumulatedDataSize / lenghtOfFile;
-                        publishProgress((int) (progress * 100));
+                        if (lenghtOfFile > 0) {
+                            publishProgress((int) (progress * 100));
+                        }
                         outputStream.write(buf, 0, dataSize);
                     }
+                    in.close();
                     in = new FileInputStream(DocumentReader.Instance().nativeWrapper.rootFilePath + "/temp/db.dat");
 
                     // check md5 hash
@@ -1734,6 +1738,7 @@ public final class DocumentReader {
                             out = new File(DocumentReader.Instance().nativeWrapper.rootFilePath + "/db.dat");
                         }
                         finalOutputStream = new FileOutputStream(out);
+                        in.close();
                         in = new FileInputStream(DocumentReader.Instance().nativeWrapper.rootFilePath + "/temp/db.dat");
                         while ((dataSize = in.read(buf)) > 0) {
                             finalOutputStream.write(buf, 0, dataSize);
@@ -1846,7 +1851,7 @@ public final class DocumentReader {
             if (!Instance().documentReaderIsReady) {// if there is no initialized reader
                 Log.d(DEBUG, "Process: Started frame processing");
                 Log.d(DEBUG, NOT_INITIALIZED); // Log about not being initialized
-                completion.onCompleted(3, null, NOT_INITIALIZED);
+                onProgressUpdate(3, null, NOT_INITIALIZED);
             } else if (frame == null) {
                 Log.d(DEBUG, FRAME_PASSED_IS_NULL);
                 onProgressUpdate(3, Instance().documentReaderResults, FRAME_PASSED_IS_NULL);
@@ -2015,11 +2020,12 @@ public final class DocumentReader {
 
                     if (scenarios != null) {
                         Instance().availableScenariosFull = new ArrayList<>();
+                        Instance().availableScenarios = new ArrayList<>();
                         for (int i = 0; i < scenarios.length(); i++) {
                             DocumentReaderScenarioFull scenario = DocumentReaderScenarioFull.fromJson(scenarios.optString(i));
                             if (scenario != null) {
                                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2 && scenario.uvTorch)
-                                    break;
+                                    continue;
                                 Instance().availableScenariosFull.add(scenario);
 
                                 DocumentReaderScenario simpleScenario = new DocumentReaderScenario();
@@ -2042,7 +2048,9 @@ public final class DocumentReader {
                         Instance().canRfid = Instance().initResult.rfid && (nfcAdapter != null);
                     }
 
-                    Instance().processParams = new ProcessParam();
+                    if (Instance().processParams == null) {
+                        Instance().processParams = new ProcessParam();
+                    }
 
                     Log.d(DEBUG, "API version: 4.1.91014");
                 } else {

@@ -46,12 +46,14 @@ public class DocumentReaderTest {
         volatile int calls, action = -1;
         volatile DocumentReaderResults results;
         volatile String error;
+        volatile boolean onMainThread;
 
         @Override
         public synchronized void onCompleted(int action, DocumentReaderResults results, String error) {
             this.action = action;
             this.results = results;
             this.error = error;
+            onMainThread = Looper.myLooper() == Looper.getMainLooper();
             calls++;
         }
 
@@ -191,6 +193,8 @@ public class DocumentReaderTest {
         Answer after = new Answer();
         reader.recognizeImage(image(true), after);
         assertEquals("3 Not initialized", after.await().action + " " + after.error);
+        // answered on the main thread, as every other answer is
+        assertTrue(after.onMainThread);
     }
 
     @Test
