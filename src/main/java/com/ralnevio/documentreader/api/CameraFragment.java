@@ -145,6 +145,11 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
                 @Override
                 public void onPictureTaken(byte[] data, Camera camera) {
                     Log.d(DEBUG, "onPictureTaken");
+                    // onPause may have released the camera while the capture was pending; the
+                    // picture is then dropped, as preview frames are after the release.
+                    if (mCamera == null) {
+                        return;
+                    }
                     mCamera.startPreview();
                     if(mCallbacks!=null) {mCallbacks.onFrame(data);}
                 }
@@ -352,16 +357,17 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
         }
 
         if (mCallbacks != null) {
-            // Retries focus up to three times before shooting. The counter grows on every focus
-            // result, success or failure. Once it reaches 3, the else branch resets it to 0 and
-            // shoots without focusing. A failed focus calls takePicture again, which loops back
-            // here.
+            // Retries focus up to three times before shooting. The counter grows on every failed
+            // focus and is reset to 0 by a successful one. Once it reaches 3, the else branch
+            // resets it to 0 and shoots without focusing. A failed focus calls takePicture again,
+            // which loops back here.
             if (isAutoFocusAvailable && autoFocusCounter < 3) { //first try to focus then take picture
                 autoFocus(new AutoFocusCallback() {
                     @Override
                     public void onAutoFocus(boolean success) {
                         autoFocusCounter++;
                         if (success) {
+                            autoFocusCounter = 0;
                             makePhoto(shutterCallback, callback);
                         } else {
                             takePicture(shutterCallback, callback);
@@ -395,6 +401,9 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
                     }
 
                     safeToTakePicture = true;
+                    synchronized (lock) {
+                        takingPicture = false;
+                    }
                 }
             });
             safeToTakePicture = false;
@@ -659,11 +668,12 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
                             rectPreview.set(0, 0, mPreviewSize.height, mPreviewSize.width);
 
                             Matrix matrix = new Matrix();
-                            // setRectToRect only fills the matrix; rectDisplay is not changed by
-                            // it, so nw and nh stay equal to w and h in this branch.
+                            // The preview rect, mapped through the matrix, is fitted inside the
+                            // display rect.
                             matrix.setRectToRect(rectPreview, rectDisplay, Matrix.ScaleToFit.START);
-                            nh = (int) rectDisplay.bottom;
-                            nw = (int) rectDisplay.right;
+                            matrix.mapRect(rectPreview);
+                            nh = (int) rectPreview.bottom;
+                            nw = (int) rectPreview.right;
                         } else {
                             nh = (int) ((double) w * lp);
                         }

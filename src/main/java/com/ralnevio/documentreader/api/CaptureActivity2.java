@@ -1196,8 +1196,8 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
                     mInfoTextViewCounter.setVisibility(View.VISIBLE);
                 }
                 mCurrentStatusTv = mCurrentStatusTvCounter;
-                // selectedScenario is dereferenced without a check.
-                mOverlayFrameView.setDocFrameRatio(selectedScenario.frameKWHLandscape);
+                if (selectedScenario != null)
+                    mOverlayFrameView.setDocFrameRatio(selectedScenario.frameKWHLandscape);
                 break;
             case 90:
                 if (DocumentReader.Instance().customization.statusPositionMultiplier > 0) {
@@ -1206,7 +1206,8 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
                     mInfoTextViewClock.setVisibility(View.VISIBLE);
                 }
                 mCurrentStatusTv = mCurrentStatusTvClock;
-                mOverlayFrameView.setDocFrameRatio(selectedScenario.frameKWHLandscape);
+                if (selectedScenario != null)
+                    mOverlayFrameView.setDocFrameRatio(selectedScenario.frameKWHLandscape);
                 break;
             default:
                 if (DocumentReader.Instance().customization.statusPositionMultiplier > 0) {
@@ -1215,7 +1216,8 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
                     mInfoTextViewPort.setVisibility(View.VISIBLE);
                 }
                 mCurrentStatusTv = mCurrentStatusTvPort;
-                mOverlayFrameView.setDocFrameRatio(selectedScenario.frameKWHPortrait);
+                if (selectedScenario != null)
+                    mOverlayFrameView.setDocFrameRatio(selectedScenario.frameKWHPortrait);
                 break;
         }
         // Margins are set after layout, because measured sizes are 0 before the first pass. Each

@@ -165,7 +165,7 @@ public class DrawRectangleView extends View {
                             canvas.translate(x +  pag.getMeasuredHeight() + marginFromFrame, y + height -  pag.getMeasuredWidth() - marginFromFrame);
                         } break;
                         default: {
-                            canvas.translate(width -  pag.getMeasuredWidth() - marginFromFrame, y + height - pag.getMeasuredHeight() - marginFromFrame);
+                            canvas.translate(x + width -  pag.getMeasuredWidth() - marginFromFrame, y + height - pag.getMeasuredHeight() - marginFromFrame);
                         } break;
                     }
 
@@ -260,10 +260,10 @@ public class DrawRectangleView extends View {
                     // corner lines only
                     case 1:
                         canvas.drawLine(x - strokeWidth / 2, y, x + cameraFrameLineLength, y, mPaint);
-                        canvas.drawLine(width - cameraFrameLineLength, y, width + strokeWidth, y, mPaint);
+                        canvas.drawLine(x + width - cameraFrameLineLength, y, x + width + strokeWidth / 2, y, mPaint);
                         canvas.drawLine(x - strokeWidth / 2, y + height,
                                 x + cameraFrameLineLength, y + height, mPaint);
-                        canvas.drawLine(width - cameraFrameLineLength + strokeWidth / 2, y + height, width + strokeWidth, y + height, mPaint);
+                        canvas.drawLine(x + width - cameraFrameLineLength + strokeWidth / 2, y + height, x + width + strokeWidth / 2, y + height, mPaint);
 
 
                         canvas.drawLine(x, y, x, y + cameraFrameLineLength, mPaint);
@@ -287,15 +287,15 @@ public class DrawRectangleView extends View {
 
     /**
      * Turns the outer box into stroke-centre geometry inset by reg_frame_spacing. Example:
-     * strokeWidth 10, inset 8 and box (0,100,1080,600) give x=13, y=113, width=1054, height=579,
-     * and a clip rect of (18,118,1062,687).
+     * strokeWidth 10, inset 8 and box (0,100,1080,600) give x=13, y=113, width=1054, height=574,
+     * and a clip rect of (18,118,1062,682).
      */
     public void drawRect(int x, int y, int width, int height, boolean clearOnTimeout) {
         float inset = getResources().getDimension(R.dimen.reg_frame_spacing);
         this.x = (int) (strokeWidth / 2 + x + inset);
         this.y = (int) (strokeWidth / 2 + y + inset);
         this.width = (int) (width - strokeWidth - 2*inset);
-        this.height = (int) (height - strokeWidth / 2 - 2 * inset);
+        this.height = (int) (height - strokeWidth - 2 * inset);
 
         // Inset by half a stroke so the stroke's inner half stays unmasked.
         mClippingRect = new Rect(this.x + strokeWidth / 2, this.y + strokeWidth / 2,
@@ -370,9 +370,7 @@ public class DrawRectangleView extends View {
                                 // Dividing by a ratio of 0.0 gives Infinity, which casts to
                                 // Integer.MAX_VALUE and so always falls back.
                                 int height = (int) (getMeasuredWidth() / docFrameRatio);
-                                // Compares against the width, so any ratio below 1 falls back to
-                                // "max".
-                                if (height > getMeasuredWidth() || docFrameRatio == 0) {
+                                if (height > getMeasuredHeight() || docFrameRatio == 0) {
                                     drawRect("max", rotation, offsetTop, offsetBottom);
                                     return;
                                 }

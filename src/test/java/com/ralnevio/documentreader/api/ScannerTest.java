@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCamera;
@@ -66,6 +67,10 @@ public class ScannerTest {
      */
     @Implements(Camera.class)
     public static class DeviceCamera extends ShadowCamera {
+        /** While set, the next picture is kept here until the test runs it, as a slow capture. */
+        static Runnable heldPicture;
+        static boolean holdPictures;
+
         @Implementation
         @Override
         protected Camera.Parameters getParameters() {
@@ -85,7 +90,10 @@ public class ScannerTest {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             scene.compress(Bitmap.CompressFormat.JPEG, 90, out);
             super.takePicture(shutter, raw, null);
-            jpeg.onPictureTaken(out.toByteArray(), null);
+            heldPicture = () -> jpeg.onPictureTaken(out.toByteArray(), null);
+            if (!holdPictures) {
+                heldPicture.run();
+            }
         }
     }
 
@@ -135,6 +143,7 @@ public class ScannerTest {
     private DocumentReaderResults results;
     private String error;
     private DocumentReader reader;
+    private ActivityController<CaptureActivity2> controller;
 
     @Before
     public void setUp() {
@@ -147,6 +156,7 @@ public class ScannerTest {
         reader.processParams.scenario = "FullProcess";
         reader.customization.showStatusMessages = true;
         reader.customization.showResultStatusMessages = true;
+        DeviceCamera.holdPictures = false;
     }
 
     /** showScanner, the camera permission granted, the capture screen built from the intent it gets. */
@@ -161,8 +171,8 @@ public class ScannerTest {
         CameraPermissionsActivity permissions = Robolectric.buildActivity(CameraPermissionsActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(permissions.isFinishing());
-        CaptureActivity2 capture = Robolectric.buildActivity(CaptureActivity2.class,
-                shadowOf(permissions).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(CaptureActivity2.class, shadowOf(permissions).getNextStartedActivity());
+        CaptureActivity2 capture = controller.setup().get();
         idle();
         ViewGroup previewParent = capture.findViewById(R.id.camera_preview);
         SurfaceView preview = (SurfaceView) previewParent.getChildAt(0);
@@ -271,6 +281,45 @@ public class ScannerTest {
         assertEquals(List.of(1), actions);
         assertNotNull(results.documentPosition);
         assertTrue(capture.isFinishing());
+    }
+
+    @Test
+    public void stillPictureLetsPreviewFramesThroughAgain() {
+        CaptureActivity2 capture = open();
+        RegCameraFragment fragment = ReflectionHelpers.getField(capture, "cameraFragment");
+        List<byte[]> pictures = new ArrayList<>();
+        fragment.takePicture(null, pictures::add);
+        shadowOf(camera(capture)).invokeAutoFocusCallback(true, camera(capture));
+        assertEquals(1, pictures.size());
+        shadowOf(camera(capture)).invokePreviewCallback(frame(true));
+        await(() -> !actions.isEmpty());
+        assertEquals(List.of(1), actions);
+    }
+
+    @Test
+    public void pauseDuringAFullResolutionCaptureAndResume() {
+        CaptureActivity2 capture = open();
+        RegCameraFragment fragment = ReflectionHelpers.getField(capture, "cameraFragment");
+        fragment.updateFrameResolutionSize(true);
+        DeviceCamera.holdPictures = true;
+        shadowOf(camera(capture)).invokePreviewCallback(frame(true));
+        controller.pause();
+        DeviceCamera.heldPicture.run();
+        controller.resume();
+        assertTrue(shadowOf(camera(capture)).isPreviewing());
+    }
+
+    @Test
+    public void frameStaysOnAWideScreenAndWithoutAKnownScenario() {
+        RuntimeEnvironment.setQualifiers("w640dp-h360dp");
+        CaptureActivity2 wide = open();
+        Rect frame = frameRect(wide);
+        assertTrue(frame.top >= 0 && frame.bottom <= wide.findViewById(R.id.overlayFrameView).getHeight());
+
+        reader.processParams.scenario = "Nope";
+        CaptureActivity2 unknown = open();
+        assertFalse(unknown.isFinishing());
+        assertTrue(frameRect(unknown).height() > 0);
     }
 
     @Test
