@@ -365,11 +365,11 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
                 autoFocus(new AutoFocusCallback() {
                     @Override
                     public void onAutoFocus(boolean success) {
-                        autoFocusCounter++;
                         if (success) {
                             autoFocusCounter = 0;
                             makePhoto(shutterCallback, callback);
                         } else {
+                            autoFocusCounter++;
                             takePicture(shutterCallback, callback);
                         }
                     }
