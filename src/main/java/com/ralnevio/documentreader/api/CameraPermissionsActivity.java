@@ -9,6 +9,7 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.util.Log;
 
+import com.ralnevio.documentreader.api.enums.DocReaderAction;
 import com.ralnevio.documentreader.api.utils.Common;
 
 public class CameraPermissionsActivity extends Activity
@@ -48,7 +49,7 @@ public class CameraPermissionsActivity extends Activity
             {
                 if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)
                 {
-                    Common.sendBroadcast(CameraPermissionsActivity.this, 3, getString(R.string.strApplicationDoNotHavePermission));
+                    Common.sendBroadcast(CameraPermissionsActivity.this, DocReaderAction.ERROR, getString(R.string.strApplicationDoNotHavePermission));
                     finish();
                 }
             }

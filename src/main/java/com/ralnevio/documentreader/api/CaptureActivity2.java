@@ -57,6 +57,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ralnevio.documentreader.api.enums.DocReaderAction;
 import com.ralnevio.documentreader.api.params.ImageInputParam;
 import com.ralnevio.documentreader.api.results.DocumentReaderResults;
 import com.ralnevio.documentreader.api.results.DocumentReaderScenario;
@@ -119,7 +120,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
 
     private boolean isLightOn;
     private boolean isRecognizeImagesStarted;
-    private int mCurrentProcessingStatus = 0;
+    private int mCurrentProcessingStatus = DocReaderAction.PROCESS;
 
     private static final double MAX_ACCELERATION = 0.3;
     private static final DecimalFormat ACCELEROMETER_OUTPUT = new DecimalFormat("0.00000");
@@ -281,7 +282,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
             finish();
         } else {
             if (!isPermissionsGranted) {
-                Common.sendBroadcast(this, 3, getString(R.string.strApplicationDoNotHavePermission));
+                Common.sendBroadcast(this, DocReaderAction.ERROR, getString(R.string.strApplicationDoNotHavePermission));
                 finish();
             } else {
 
@@ -496,7 +497,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
             public void onClick(View v) {
                 // A close from the button or back broadcasts status 2. Skipping a page broadcasts
                 // status 1, the same as finishing.
-                Common.sendBroadcast(CaptureActivity2.this, 2, null);
+                Common.sendBroadcast(CaptureActivity2.this, DocReaderAction.CANCEL, null);
                 CaptureActivity2.this.finish();
             }
 
@@ -546,7 +547,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
 
             @Override
             public void onClick(View v) {
-                Common.sendBroadcast(CaptureActivity2.this, 1, null);
+                Common.sendBroadcast(CaptureActivity2.this, DocReaderAction.COMPLETE, null);
                 CaptureActivity2.this.finish();
             }
 
@@ -682,7 +683,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
 
     @Override
     public void onBackPressed() {
-        Common.sendBroadcast(CaptureActivity2.this, 2, null);
+        Common.sendBroadcast(CaptureActivity2.this, DocReaderAction.CANCEL, null);
         super.onBackPressed();
     }
 
@@ -721,7 +722,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
         }
         // Frames are dropped in this priority order: result already complete, device moving, page
         // turn, help animation. Dropped frames are only logged.
-        if (mCurrentProcessingStatus == 1) {
+        if (mCurrentProcessingStatus == DocReaderAction.COMPLETE) {
             Log.d(DEBUG, "CaptureActivity: Preview frame when completed already, ignoring");
         } else if (mIsDeviceMoving) {
             Log.d(DEBUG, "CaptureActivity: Device is moving, ignoring");
@@ -742,8 +743,8 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
                     // The connection timeout is enforced only under status 6. When it has expired,
                     // an error is broadcast and the screen closes. The method still returns right
                     // after.
-                    if (mCurrentProcessingStatus == 6 && BLEManager.getBLEManager().isConnectionTimeExpired()) {
-                        Common.sendBroadcast(CaptureActivity2.this, 3, "BLE device is not connected");
+                    if (mCurrentProcessingStatus == DocReaderAction.PROCESS_WHITE_UV_IMAGES && BLEManager.getBLEManager().isConnectionTimeExpired()) {
+                        Common.sendBroadcast(CaptureActivity2.this, DocReaderAction.ERROR, "BLE device is not connected");
                         finish();
                     }
 
@@ -755,7 +756,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
                 // Status 6 collects a white/UV pair and sends the white image as a non-final
                 // image. Status 7 sends the stored UV image as the last image. Status 0 sends each
                 // frame on its own as a final image. Any other status sends nothing.
-                if (mCurrentProcessingStatus == 6) {
+                if (mCurrentProcessingStatus == DocReaderAction.PROCESS_WHITE_UV_IMAGES) {
                     boolean isFoundImages = processFindingCoupleImages(data);
 
                     // The isRecognizeImagesStarted flag keeps the same pair from being sent again
@@ -764,10 +765,10 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
                     if (isFoundImages && !isRecognizeImagesStarted)
                         recognizeCoupleImages(mWhiteImage, false, false);
 
-                } else if (mCurrentProcessingStatus == 7) {
+                } else if (mCurrentProcessingStatus == DocReaderAction.PROCESS_LAST_IMAGE) {
                     if (!isRecognizeImagesStarted)
                         recognizeCoupleImages(mUvImage, true, true);
-                } else if (mCurrentProcessingStatus == 0) {
+                } else if (mCurrentProcessingStatus == DocReaderAction.PROCESS) {
                     recognizeImageProcessing(data, true, false);
                 }
 
@@ -832,8 +833,8 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
             // Statuses 0 and 6 start a fresh cycle: any stored white/UV pair is discarded and
             // sending is allowed again. Status 6 also locks camera settings so the white and UV
             // shots match.
-            case 0:
-            case 6:
+            case DocReaderAction.PROCESS:
+            case DocReaderAction.PROCESS_WHITE_UV_IMAGES:
                 mWhiteImage = null;
                 mUvImage = null;
                 isRecognizeImagesStarted = false;
@@ -842,7 +843,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
                     // The resolution for the next frames follows the engine's highResolution
                     // request, but only when results exist.
                     cameraFragment.updateFrameResolutionSize(results.highResolution);
-                    if (notification == 6) {
+                    if (notification == DocReaderAction.PROCESS_WHITE_UV_IMAGES) {
                         cameraFragment.lockCameraSettings();
                     }
                 }
@@ -851,7 +852,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
             // takes a still picture or finishes with the results. Both paths return before the
             // message, frame and broadcast updates below, so no status-1 broadcast goes out from
             // here.
-            case 1:
+            case DocReaderAction.COMPLETE:
                 if (DocumentReader.Instance().functionality.pictureOnBoundsReady) {
                     disableUI();
                     mIsImgCapture = true;
@@ -874,7 +875,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
                 }
             // After the UV image (status 7) is handled, camera settings are unlocked again. This
             // undoes the lock taken under status 6.
-            case 7:
+            case DocReaderAction.PROCESS_LAST_IMAGE:
                 isRecognizeImagesStarted = false;
                 cameraFragment.unlockCameraSettings();
                 break;
@@ -1032,7 +1033,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
                 // default frame colour.
                 synchronized (mutex) {
                     mCurrentDocPositionStatus = 0;
-                    mCurrentProcessingStatus = 0;
+                    mCurrentProcessingStatus = DocReaderAction.PROCESS;
                 }
                 drawFrame(mCurrentDegrees);
                 return;
@@ -1040,7 +1041,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
         }
 
         Log.d(DEBUG, "Processing finished: sending broadcast");
-        Common.sendBroadcast(CaptureActivity2.this, 1, null);
+        Common.sendBroadcast(CaptureActivity2.this, DocReaderAction.COMPLETE, null);
         Log.d(DEBUG, "Processing finished: closing CaptureActivity");
         CaptureActivity2.this.finish();
     }
@@ -1884,7 +1885,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
             });
             // After an accepted high-resolution frame under status 0, the camera drops back to
             // normal preview resolution.
-            if (isRecognizeImageFrame && mCurrentProcessingStatus == 0) {
+            if (isRecognizeImageFrame && mCurrentProcessingStatus == DocReaderAction.PROCESS) {
                 cameraFragment.updateFrameResolutionSize(false);
             }
         } else {

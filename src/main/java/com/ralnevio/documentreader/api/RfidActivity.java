@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.ralnevio.documentreader.api.enums.DocReaderAction;
 import com.ralnevio.documentreader.api.enums.eRFID_DataFile_Type;
 import com.ralnevio.documentreader.api.enums.eRFID_NotificationAndErrorCodes;
 import com.ralnevio.documentreader.api.results.DocumentReaderNotification;
@@ -94,7 +95,7 @@ public class RfidActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Leaving the screen cancels the reading: status 2, as in CaptureActivity2.
-        Common.sendBroadcast(RfidActivity.this, 2, null);
+        Common.sendBroadcast(RfidActivity.this, DocReaderAction.CANCEL, null);
         super.onBackPressed();
     }
 
@@ -114,12 +115,12 @@ public class RfidActivity extends AppCompatActivity {
         DocumentReader.Instance().readRFID(isoDep, new DocumentReader.DocumentReaderCompletion() {
             @Override
             public void onCompleted(int action, DocumentReaderResults results, String error) {
-                if (action == 5 && results != null && results.documentReaderNotification != null) {
+                if (action == DocReaderAction.NOTIFICATION && results != null && results.documentReaderNotification != null) {
                     showNotification(results.documentReaderNotification);
                 }
                 Common.sendBroadcast(RfidActivity.this, action, error);
                 // 1 (done), 2 (cancelled) and 3 (error) end the session and the screen.
-                if (action == 1 || action == 2 || action == 3) {
+                if (action == DocReaderAction.COMPLETE || action == DocReaderAction.CANCEL || action == DocReaderAction.ERROR) {
                     RfidActivity.this.finish();
                 }
             }
