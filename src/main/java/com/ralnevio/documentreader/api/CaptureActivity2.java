@@ -58,6 +58,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ralnevio.documentreader.api.enums.DocReaderAction;
+import com.ralnevio.documentreader.api.enums.DocReaderOrientation;
 import com.ralnevio.documentreader.api.params.ImageInputParam;
 import com.ralnevio.documentreader.api.results.DocumentReaderResults;
 import com.ralnevio.documentreader.api.results.DocumentReaderScenario;
@@ -358,14 +359,14 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
                 }
 
 
-                // Functionality orientation and frame orientation are combined with OR. Value 1 is
-                // checked first, so either source asking for 1 gives 0°, even when the other asks
-                // for 2.
-                if (DocumentReader.Instance().functionality.orientation == 1 || mFrameOrientation == 1)
+                // Functionality orientation and frame orientation are combined with OR. PORTRAIT is
+                // checked first, so either source asking for PORTRAIT gives 0°, even when the other
+                // asks for LANDSCAPE.
+                if (DocumentReader.Instance().functionality.orientation == DocReaderOrientation.PORTRAIT || mFrameOrientation == DocReaderOrientation.PORTRAIT)
                     mCurrentDegrees = 0;
-                else if (DocumentReader.Instance().functionality.orientation == 2 || mFrameOrientation == 2)
+                else if (DocumentReader.Instance().functionality.orientation == DocReaderOrientation.LANDSCAPE || mFrameOrientation == DocReaderOrientation.LANDSCAPE)
                     mCurrentDegrees = 90;
-                else if (DocumentReader.Instance().functionality.orientation == 0 || mFrameOrientation == 0)
+                else if (DocumentReader.Instance().functionality.orientation == DocReaderOrientation.ROTATE || mFrameOrientation == DocReaderOrientation.ROTATE)
                     mCurrentDegrees = 0;
 
 
@@ -1067,27 +1068,27 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
             boolean isLandLeft = degrees > 225 && degrees <= 315;
 
             // The scenario's frame orientation wins over the functionality orientation. The latter
-            // is consulted only when the frame orientation is 0. In every branch, 1 pins the UI to
-            // 0° and 2 pins it to ±90°.
+            // is consulted only when the frame orientation is ROTATE. In every branch, PORTRAIT
+            // pins the UI to 0° and LANDSCAPE pins it to ±90°.
             if (isPortrait) {
                 switch (mFrameOrientation) {
-                    case 0:
+                    case DocReaderOrientation.ROTATE:
                         switch (DocumentReader.Instance().functionality.orientation) {
-                            case 0:
+                            case DocReaderOrientation.ROTATE:
                                 orientation = 0;
                                 break;
-                            case 1:
+                            case DocReaderOrientation.PORTRAIT:
                                 orientation = 0;
                                 break;
-                            case 2:
+                            case DocReaderOrientation.LANDSCAPE:
                                 orientation = 90;
                                 break;
                         }
                         break;
-                    case 1:
+                    case DocReaderOrientation.PORTRAIT:
                         orientation = 0;
                         break;
-                    case 2:
+                    case DocReaderOrientation.LANDSCAPE:
                         orientation = 90;
                         break;
                 }
@@ -1095,67 +1096,67 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
                 // Landscape-right maps to -90 and landscape-left to 90. Upside-down portrait is
                 // treated like normal portrait, so the UI never rotates to 180.
                 switch (mFrameOrientation) {
-                    case 0:
+                    case DocReaderOrientation.ROTATE:
                         switch (DocumentReader.Instance().functionality.orientation) {
-                            case 0:
+                            case DocReaderOrientation.ROTATE:
                                 orientation = -90;
                                 break;
-                            case 1:
+                            case DocReaderOrientation.PORTRAIT:
                                 orientation = 0;
                                 break;
-                            case 2:
+                            case DocReaderOrientation.LANDSCAPE:
                                 orientation = -90;
                                 break;
                         }
                         break;
-                    case 1:
+                    case DocReaderOrientation.PORTRAIT:
                         orientation = 0;
                         break;
-                    case 2:
+                    case DocReaderOrientation.LANDSCAPE:
                         orientation = -90;
                         break;
                 }
             } else if (isPortraitInverted) {
                 switch (mFrameOrientation) {
-                    case 0:
+                    case DocReaderOrientation.ROTATE:
                         switch (DocumentReader.Instance().functionality.orientation) {
-                            case 0:
+                            case DocReaderOrientation.ROTATE:
                                 orientation = 0;
                                 break;
-                            case 1:
+                            case DocReaderOrientation.PORTRAIT:
                                 orientation = 0;
                                 break;
-                            case 2:
+                            case DocReaderOrientation.LANDSCAPE:
                                 orientation = 90;
                                 break;
                         }
                         break;
-                    case 1:
+                    case DocReaderOrientation.PORTRAIT:
                         orientation = 0;
                         break;
-                    case 2:
+                    case DocReaderOrientation.LANDSCAPE:
                         orientation = 90;
                         break;
                 }
             } else if (isLandLeft) {
                 switch (mFrameOrientation) {
-                    case 0:
+                    case DocReaderOrientation.ROTATE:
                         switch (DocumentReader.Instance().functionality.orientation) {
-                            case 0:
+                            case DocReaderOrientation.ROTATE:
                                 orientation = 90;
                                 break;
-                            case 1:
+                            case DocReaderOrientation.PORTRAIT:
                                 orientation = 0;
                                 break;
-                            case 2:
+                            case DocReaderOrientation.LANDSCAPE:
                                 orientation = 90;
                                 break;
                         }
                         break;
-                    case 1:
+                    case DocReaderOrientation.PORTRAIT:
                         orientation = 0;
                         break;
-                    case 2:
+                    case DocReaderOrientation.LANDSCAPE:
                         orientation = 90;
                         break;
                 }
