@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -59,6 +60,8 @@ import android.widget.Toast;
 
 import com.ralnevio.documentreader.api.enums.DocReaderAction;
 import com.ralnevio.documentreader.api.enums.DocReaderOrientation;
+import com.ralnevio.documentreader.api.enums.eCheckResult;
+import com.ralnevio.documentreader.api.enums.eImageQualityCheckType;
 import com.ralnevio.documentreader.api.params.ImageInputParam;
 import com.ralnevio.documentreader.api.results.DocumentReaderResults;
 import com.ralnevio.documentreader.api.results.DocumentReaderScenario;
@@ -733,12 +736,12 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
             Log.d(DEBUG, "CaptureActivity: Animation pause, ignoring");
         } else {
             if (uvTorchPresent && Build.VERSION.SDK_INT >= 18) {
-                // While the torch is searching (state 205) or in states 0 or 1, frames are held
-                // back so no image is processed without a UV torch.
+                // While the torch is searching (state 205), disconnected or connecting, frames are
+                // held back so no image is processed without a UV torch.
                 if (BLEManager.getBLEManager().getConnectionState() == 205) {
                     Log.d(DEBUG, "Searching BLE device, pausing");
                     return;
-                } else if (BLEManager.getBLEManager().getConnectionState() == 1 || BLEManager.getBLEManager().getConnectionState() == 0) {
+                } else if (BLEManager.getBLEManager().getConnectionState() == BluetoothProfile.STATE_CONNECTING || BLEManager.getBLEManager().getConnectionState() == BluetoothProfile.STATE_DISCONNECTED) {
                     Log.d(DEBUG, "BLE device is connecting, pausing");
 
                     // The connection timeout is enforced only under status 6. When it has expired,
@@ -909,13 +912,13 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
             // refocuses on the document centre, or does a plain autofocus when no position is
             // known. The second check shows the glare hint instead.
             if (!messageWasSet) {
-                if (results.getQualityResult(1) == 0) {
+                if (results.getQualityResult(eImageQualityCheckType.IQC_IMAGE_FOCUS) == eCheckResult.CH_CHECK_ERROR) {
                     if (results.documentPosition != null) {
                         cameraFragment.autoFocus(results.documentPosition.center.x, results.documentPosition.center.y, results.documentPosition.width, results.documentPosition.height, null);
                     } else {
                         cameraFragment.autoFocus(null);
                     }
-                } else if (results.getQualityResult(0) == 0) {
+                } else if (results.getQualityResult(eImageQualityCheckType.IQC_IMAGE_GLARES) == eCheckResult.CH_CHECK_ERROR) {
                     setMessageText(false, getString(R.string.strGlaresOnDocument));
                 }
             }
