@@ -1259,7 +1259,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
     }
 
     private void drawFrame(int degrees) {
-        // With frame "none", the outline is drawn in colour 0, which is fully transparent, and
+        // With frame "none", the outline is drawn fully transparent, and
         // mask and stroke settings are skipped. The logo, custom drawable and rectangle are still
         // applied below.
         if (!cropFrame.equals("none")) {
@@ -1303,15 +1303,15 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
 
             } else {
 
-                mTopTextGroup.setBackgroundColor(0);
-                mRightTextGroup.setBackgroundColor(0);
-                mLeftTextGroup.setBackgroundColor(0);
-                mButtonLayout.setBackgroundColor(0);
-                mOverlayFrameView.setMaskColor(0);
+                mTopTextGroup.setBackgroundColor(Color.TRANSPARENT);
+                mRightTextGroup.setBackgroundColor(Color.TRANSPARENT);
+                mLeftTextGroup.setBackgroundColor(Color.TRANSPARENT);
+                mButtonLayout.setBackgroundColor(Color.TRANSPARENT);
+                mOverlayFrameView.setMaskColor(Color.TRANSPARENT);
 
             }
         } else {
-            mOverlayFrameView.setDrawingColor(0);
+            mOverlayFrameView.setDrawingColor(Color.TRANSPARENT);
         }
 
         mOverlayFrameView.setShowLogo(DocumentReader.Instance().licenseResult.license.showLogo);

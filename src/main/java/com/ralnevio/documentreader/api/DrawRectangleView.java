@@ -17,6 +17,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ralnevio.documentreader.api.enums.FrameShapeType;
+
 /**
  * Overlay that dims everything outside a frame, strokes the frame and can add a logo and a custom
  * image. Nothing is drawn until one of the drawRect methods has run.
@@ -67,7 +69,7 @@ public class DrawRectangleView extends View {
         mOverlayPaint = new Paint();
         mOverlayPaint.setStyle(Paint.Style.FILL);
         mOverlayPaint.setColor(maskColor);
-        shapeType = 0;
+        shapeType = FrameShapeType.LINE;
 
         cameraFrameLineLength = (int) context.getResources().getDimension(R.dimen.reg_frame_corner_length);
         marginFromFrame = (int) context.getResources().getDimension(R.dimen.reg_frame_powered_margin);
@@ -144,7 +146,7 @@ public class DrawRectangleView extends View {
 
             if (canvas != null) {
                 canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-                canvas.drawColor(0x00000000);
+                canvas.drawColor(Color.TRANSPARENT);
 
                 if(showLogo) {
                     // The logo view is never attached to a window, so it is inflated, measured and
@@ -246,10 +248,10 @@ public class DrawRectangleView extends View {
                 // in force for the rest of the draw.
                 canvas.clipRect(mClippingRect, Region.Op.DIFFERENCE);
                 canvas.drawPaint(mOverlayPaint);
-                // Any shapeType other than 0 or 1 draws the mask only.
+                // Any shapeType other than LINE or CORNER draws the mask only.
                 switch (shapeType) {
                     // full rectangle
-                    case 0:
+                    case FrameShapeType.LINE:
                         // The float rounded-rect overload needs API 21.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             canvas.drawRoundRect(x, y, x + width, y + height, 10, 10, mPaint);
@@ -258,7 +260,7 @@ public class DrawRectangleView extends View {
                         }
                         break;
                     // corner lines only
-                    case 1:
+                    case FrameShapeType.CORNER:
                         canvas.drawLine(x - strokeWidth / 2, y, x + cameraFrameLineLength, y, mPaint);
                         canvas.drawLine(x + width - cameraFrameLineLength, y, x + width + strokeWidth / 2, y, mPaint);
                         canvas.drawLine(x - strokeWidth / 2, y + height,
@@ -278,7 +280,7 @@ public class DrawRectangleView extends View {
                 // again.
                 if (needsCleaning) {
                     canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-                    canvas.drawColor(0x00000000);
+                    canvas.drawColor(Color.TRANSPARENT);
                     needsCleaning = false;
                 }
             }
