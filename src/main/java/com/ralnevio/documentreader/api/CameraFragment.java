@@ -457,11 +457,11 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
             synchronized (lock) {
                 // Availability flags are written under lock because the frame and focus callbacks
                 // read them from other threads.
-                isAutoFocusAvailable = focusModes != null && focusModes.contains(Camera.Parameters.FLASH_MODE_AUTO);
+                isAutoFocusAvailable = focusModes != null && focusModes.contains(Camera.Parameters.FOCUS_MODE_AUTO);
                 isTorchAvailable = flashModes != null && flashModes.contains(Camera.Parameters.FLASH_MODE_TORCH) && getContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
             }
             mPreview = new CameraPreview(getContext(), mCamera, this, view);
-            previewParent = (RelativeLayout) view.findViewById(R.id.camera_preview);
+            previewParent = view.findViewById(R.id.camera_preview);
             // removeAllViews keeps only one CameraPreview in the container. On resume a fresh
             // preview replaces the old one instead of stacking on top of it.
             previewParent.removeAllViews();
