@@ -93,8 +93,8 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
     private ProgressBar mLoadingBar;
 
     private ImageView mSlideInAnimationIv;
-    private ImageView mFliInpAnimationIv;
-    private ImageView mFliOutpAnimationIv;
+    private ImageView mFlipInAnimationIv;
+    private ImageView mFlipOutAnimationIv;
 
     private ImageView mBleStateIv;
     private ImageView mBatteryIv;
@@ -199,8 +199,8 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
         mCaptureBtn = findViewById(R.id.captureBtn);
         mSkipPageBtn = findViewById(R.id.skipPageBtn);
         mChangeFrameBtn = findViewById(R.id.changeFrameBtn);
-        mFliInpAnimationIv = findViewById(R.id.flipInAnimation);
-        mFliOutpAnimationIv = findViewById(R.id.flipOutAnimation);
+        mFlipInAnimationIv = findViewById(R.id.flipInAnimation);
+        mFlipOutAnimationIv = findViewById(R.id.flipOutAnimation);
         mSlideInAnimationIv = findViewById(R.id.assistAnimationIv);
         mBleStateIv = findViewById(R.id.bleStateIv);
         mBatteryIv = findViewById(R.id.batteryIv);
@@ -567,29 +567,29 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
                 switch (event.getAction()) {
 
                     case MotionEvent.ACTION_UP:
-                        final int mAutoFocusX, mAutoFocusY;
+                        final int autoFocusX, autoFocusY;
                         int autoFocusSize;
                         autoFocusSize = (int) getResources().getDimension(R.dimen.reg_auto_focus_square_size);
-                        mAutoFocusX = (int) event.getX();
-                        mAutoFocusY = (int) event.getY();
+                        autoFocusX = (int) event.getX();
+                        autoFocusY = (int) event.getY();
 
                         // A focus tap is accepted only inside the crop rectangle, with edges
                         // excluded, and only when autofocus is available. The square turns yellow
                         // while focusing, then green or red.
                         if (cameraFragment.checkIsAutoFocusAvailable() && mOverlayFrameView.getClippingRect() != null) {
-                            if (mAutoFocusY > mOverlayFrameView.getClippingRect().top && mAutoFocusY < mOverlayFrameView.getClippingRect().bottom &&
-                                    mAutoFocusX > mOverlayFrameView.getClippingRect().left && mAutoFocusX < mOverlayFrameView.getClippingRect().right) {
+                            if (autoFocusY > mOverlayFrameView.getClippingRect().top && autoFocusY < mOverlayFrameView.getClippingRect().bottom &&
+                                    autoFocusX > mOverlayFrameView.getClippingRect().left && autoFocusX < mOverlayFrameView.getClippingRect().right) {
                                 mOverlayFocusView.setDrawingColor(Color.YELLOW);
-                                mOverlayFocusView.drawRect(mAutoFocusX, mAutoFocusY, autoFocusSize, autoFocusSize);
+                                mOverlayFocusView.drawRect(autoFocusX, autoFocusY, autoFocusSize, autoFocusSize);
                                 cameraFragment.autoFocus(new RegCameraFragment.AutoFocusCallback() {
                                     @Override
                                     public void onAutoFocus(boolean success) {
                                         if (success) {
                                             mOverlayFocusView.setDrawingColor(getResources().getColor(R.color.reg_green_ok));
-                                            mOverlayFocusView.drawRect(mAutoFocusX, mAutoFocusY, autoFocusSize, autoFocusSize, true);
+                                            mOverlayFocusView.drawRect(autoFocusX, autoFocusY, autoFocusSize, autoFocusSize, true);
                                         } else {
                                             mOverlayFocusView.setDrawingColor(getResources().getColor(R.color.reg_red_fail));
-                                            mOverlayFocusView.drawRect(mAutoFocusX, mAutoFocusY, autoFocusSize, autoFocusSize, true);
+                                            mOverlayFocusView.drawRect(autoFocusX, autoFocusY, autoFocusSize, autoFocusSize, true);
                                         }
                                     }
                                 });
@@ -822,18 +822,18 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
         setIntent(intent);
     }
 
-    private void onFrameProcessingCompleted(int notification, DocumentReaderResults results, String error) {
-        Log.d(DEBUG, "onFrameProcessingCompleted: action, " + notification + ", error: " + error);
+    private void onFrameProcessingCompleted(int action, DocumentReaderResults results, String error) {
+        Log.d(DEBUG, "onFrameProcessingCompleted: action, " + action + ", error: " + error);
         // status stays 0 unless a document position is reported. A later 0 therefore resets the
         // frame colour to the default.
         int status = 0;
         // The processing status is stored before the switch, so onFrame sees the new state on the
         // next preview frame. This holds even for status 1, which returns early.
         synchronized (mutex) {
-            mCurrentProcessingStatus = notification;
+            mCurrentProcessingStatus = action;
         }
 
-        switch (notification) {
+        switch (action) {
             // Statuses 0 and 6 start a fresh cycle: any stored white/UV pair is discarded and
             // sending is allowed again. Status 6 also locks camera settings so the white and UV
             // shots match.
@@ -847,7 +847,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
                     // The resolution for the next frames follows the engine's highResolution
                     // request, but only when results exist.
                     cameraFragment.updateFrameResolutionSize(results.highResolution);
-                    if (notification == DocReaderAction.PROCESS_WHITE_UV_IMAGES) {
+                    if (action == DocReaderAction.PROCESS_WHITE_UV_IMAGES) {
                         cameraFragment.lockCameraSettings();
                     }
                 }
@@ -941,7 +941,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
             drawFrame(mCurrentDegrees);
         }
         // Every status except 1 is forwarded to listeners with the engine's error text.
-        Common.sendBroadcast(CaptureActivity2.this, notification, error);
+        Common.sendBroadcast(CaptureActivity2.this, action, error);
     }
 
     private void processPictureTaken(byte[] data) {
@@ -955,15 +955,15 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
             rect = Common.convertRect(rect, mOverlayFrameView, mCameraUi);
             // Height is divided by the view width, and width by the view height, because bitmap
             // axes run across screen axes.
-            float culHorizontal = (float) bmp.getHeight() / mCameraUi.getWidth();
-            float culVertical = (float) bmp.getWidth() / mCameraUi.getHeight();
+            float horizontalScale = (float) bmp.getHeight() / mCameraUi.getWidth();
+            float verticalScale = (float) bmp.getWidth() / mCameraUi.getHeight();
             // The captured bitmap is mapped with the same quarter-turn axis swap as the preview
             // frames. Here the bitmap's own width and height are the scale base instead of the
             // preview frame size.
-            params.frameLeft = (int) (rect.top * culVertical);
-            params.frameRight = (int) (rect.bottom * culVertical);
-            params.frameTop = (int) (rect.left * culHorizontal);
-            params.frameBottom = (int) (rect.right * culHorizontal);
+            params.frameLeft = (int) (rect.top * verticalScale);
+            params.frameRight = (int) (rect.bottom * verticalScale);
+            params.frameTop = (int) (rect.left * horizontalScale);
+            params.frameBottom = (int) (rect.right * horizontalScale);
         }
 
         DocumentReader.Instance().recognizeImage(bmp, params, new DocumentReader.DocumentReaderCompletion() {
@@ -1250,8 +1250,8 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
             mSlideInAnimationIv.clearAnimation();
             mSlideInAnimationIv.setVisibility(View.GONE);
         }
-        mFliInpAnimationIv.setRotation(degrees);
-        mFliOutpAnimationIv.setRotation(degrees);
+        mFlipInAnimationIv.setRotation(degrees);
+        mFlipOutAnimationIv.setRotation(degrees);
         mSkipPageBtn.setRotation(degrees);
         mBleStateIv.setRotation(degrees);
         mBatteryIv.setRotation(degrees);
@@ -1443,9 +1443,9 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
         AnimatorSet set_in;
         AnimatorSet set_out;
         if (DocumentReader.Instance().customization.multipageAnimationFrontImage != -1)
-            mFliOutpAnimationIv.setImageResource(DocumentReader.Instance().customization.multipageAnimationFrontImage);
+            mFlipOutAnimationIv.setImageResource(DocumentReader.Instance().customization.multipageAnimationFrontImage);
         if (DocumentReader.Instance().customization.multipageAnimationBackImage != -1)
-            mFliInpAnimationIv.setImageResource(DocumentReader.Instance().customization.multipageAnimationBackImage);
+            mFlipInAnimationIv.setImageResource(DocumentReader.Instance().customization.multipageAnimationBackImage);
         // Only 0° uses the portrait animators. Both ±90 use the landscape ones.
         if (mCurrentDegrees == 0) {
             set_out = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.animator.reg_flip_out);
@@ -1466,7 +1466,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
                 synchronized (mutex) {
                     mPageTurning = false;
                 }
-                mFliInpAnimationIv.animate().alpha(0).setDuration(getResources().getInteger(R.integer.reg_card_flip_time_half)).start();
+                mFlipInAnimationIv.animate().alpha(0).setDuration(getResources().getInteger(R.integer.reg_card_flip_time_half)).start();
             }
 
             @Override
@@ -1482,9 +1482,9 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
         // Camera distance is scaled by screen density, so the 3D flip looks the same on all
         // screens.
         float scale = getResources().getDisplayMetrics().density * getResources().getInteger(R.integer.reg_camera_distance);
-        mFliOutpAnimationIv.setCameraDistance(scale);
-        mFliInpAnimationIv.setCameraDistance(scale);
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mFliOutpAnimationIv.getLayoutParams();
+        mFlipOutAnimationIv.setCameraDistance(scale);
+        mFlipInAnimationIv.setCameraDistance(scale);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mFlipOutAnimationIv.getLayoutParams();
 
         // In portrait the card is 90% of the overlay width. In landscape the overlay sizes are
         // swapped to match the rotated image view.
@@ -1495,8 +1495,8 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
             params.height = mOverlayFrameView.getMeasuredWidth();
             params.width = mOverlayFrameView.getMeasuredHeight();
         }
-        mFliOutpAnimationIv.setLayoutParams(params);
-        mFliInpAnimationIv.setLayoutParams(params);
+        mFlipOutAnimationIv.setLayoutParams(params);
+        mFlipInAnimationIv.setLayoutParams(params);
 
         // The front image fades in over one half-flip time first. Only then do the out and in flip
         // animators start together.
@@ -1511,8 +1511,8 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                set_out.setTarget(mFliOutpAnimationIv);
-                set_in.setTarget(mFliInpAnimationIv);
+                set_out.setTarget(mFlipOutAnimationIv);
+                set_in.setTarget(mFlipInAnimationIv);
                 set_out.start();
                 set_in.start();
             }
@@ -1523,8 +1523,8 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
             }
         });
 
-        mFliOutpAnimationIv.setVisibility(View.VISIBLE);
-        mFliOutpAnimationIv.startAnimation(anim);
+        mFlipOutAnimationIv.setVisibility(View.VISIBLE);
+        mFlipOutAnimationIv.startAnimation(anim);
     }
 
     private void setMessageText(boolean isMain, String message) {
@@ -1703,7 +1703,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
         }
 
         @Override
-        public void onServicesDiscovered(BluetoothDevice bluetoothDevice, boolean b) {
+        public void onServicesDiscovered(BluetoothDevice bluetoothDevice, boolean optionalServicesFound) {
             if (Build.VERSION.SDK_INT >= 18) {
                 // Once services are found, the battery level is requested. The reply arrives as a
                 // characteristic notification.
@@ -1845,43 +1845,43 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
 
     private void recognizeImageProcessing(byte[] data, boolean isLastImage, boolean isUvImage) {
         Log.d(DEBUG, "recognizeImageProcessing");
-        ImageInputParam mCurrentImageParams;
+        ImageInputParam params;
 
         // At maximum preview size, the frame is decoded to a bitmap and sent as a single image
         // frame with resolutionType 1. The crop is applied even when the frame is "none".
         // Otherwise the raw preview bytes go to video-frame recognition with resolutionType 0.
         if (cameraFragment.isMaxPreviewSize()) {
             final Bitmap bmp = Common.decodeSampledBitmapFromByteArray(data, cameraFragment.getPictureWidth(), cameraFragment.getPictureHeight());
-            mCurrentImageParams = getParams(cropFrame, bmp.getWidth(), bmp.getHeight(), 254);
-            mCurrentImageParams.uvImage = isUvImage;
-            mCurrentImageParams.resolutionType = 1;
-            mCurrentImageParams.isLastImage = isLastImage;
+            params = getParams(cropFrame, bmp.getWidth(), bmp.getHeight(), 254);
+            params.uvImage = isUvImage;
+            params.resolutionType = 1;
+            params.isLastImage = isLastImage;
             try {
                 // Any exception from the BLE manager counts as no UV torch, rather than failing
                 // the frame.
-                mCurrentImageParams.uvTorchEnabled = Build.VERSION.SDK_INT >= 18 && BLEManager.getBLEManager().isConnected() && uvTorchPresent;
+                params.uvTorchEnabled = Build.VERSION.SDK_INT >= 18 && BLEManager.getBLEManager().isConnected() && uvTorchPresent;
             } catch (Exception e) {
-                mCurrentImageParams.uvTorchEnabled = false;
+                params.uvTorchEnabled = false;
             }
 
             Rect rect = mOverlayFrameView.getClippingRect();
             rect = Common.convertRect(rect, mOverlayFrameView, mCameraUi);
             // Each factor pairs a frame dimension with the perpendicular view dimension, because
             // frame and screen axes are swapped.
-            float culHorizontal = (float) cameraFragment.getFrameHeight() / mCameraUi.getWidth();
-            float culVertical = (float) cameraFragment.getFrameWidth() / mCameraUi.getHeight();
+            float horizontalScale = (float) cameraFragment.getFrameHeight() / mCameraUi.getWidth();
+            float verticalScale = (float) cameraFragment.getFrameWidth() / mCameraUi.getHeight();
             // The clipping rectangle is in screen coordinates, but the frame buffer is rotated a
             // quarter turn against the screen. So the frame's left and right come from the rect's
             // top and bottom, scaled by frame width over view height. Its top and bottom come from
             // the rect's left and right. For example, a 1920-wide frame and a 1080-high view give
             // a factor of about 1.78, so rect.top = 300 becomes frameLeft = 533.
-            mCurrentImageParams.frameLeft = (int) (rect.top * culVertical);
-            mCurrentImageParams.frameRight = (int) (rect.bottom * culVertical);
-            mCurrentImageParams.frameTop = (int) (rect.left * culHorizontal);
-            mCurrentImageParams.frameBottom = (int) (rect.right * culHorizontal);
+            params.frameLeft = (int) (rect.top * verticalScale);
+            params.frameRight = (int) (rect.bottom * verticalScale);
+            params.frameTop = (int) (rect.left * horizontalScale);
+            params.frameBottom = (int) (rect.right * horizontalScale);
 
 
-            boolean isRecognizeImageFrame = DocumentReader.Instance().recognizeImageFrame(bmp, mCurrentImageParams, new DocumentReader.DocumentReaderCompletion() {
+            boolean isRecognizeImageFrame = DocumentReader.Instance().recognizeImageFrame(bmp, params, new DocumentReader.DocumentReaderCompletion() {
                 @Override
                 public void onCompleted(int action, DocumentReaderResults results, String error) {
                     onFrameProcessingCompleted(action, results, error);
@@ -1893,27 +1893,27 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
                 cameraFragment.updateFrameResolutionSize(false);
             }
         } else {
-            mCurrentImageParams = getParams(cropFrame, cameraFragment.getFrameWidth(), cameraFragment.getFrameHeight(), cameraFragment.getFrameFormat());
-            mCurrentImageParams.uvImage = isUvImage;
-            mCurrentImageParams.resolutionType = 0;
-            mCurrentImageParams.isLastImage = isLastImage;
+            params = getParams(cropFrame, cameraFragment.getFrameWidth(), cameraFragment.getFrameHeight(), cameraFragment.getFrameFormat());
+            params.uvImage = isUvImage;
+            params.resolutionType = 0;
+            params.isLastImage = isLastImage;
             try {
-                mCurrentImageParams.uvTorchEnabled = Build.VERSION.SDK_INT >= 18 && BLEManager.getBLEManager().isConnected() && uvTorchPresent;
+                params.uvTorchEnabled = Build.VERSION.SDK_INT >= 18 && BLEManager.getBLEManager().isConnected() && uvTorchPresent;
             } catch (Exception e) {
-                mCurrentImageParams.uvTorchEnabled = false;
+                params.uvTorchEnabled = false;
             }
 
             if (!cropFrame.equals("none")) {
                 Rect rect = mOverlayFrameView.getClippingRect();
                 rect = Common.convertRect(rect, mOverlayFrameView, mCameraUi);
-                float culHorizontal = (float) cameraFragment.getFrameHeight() / mCameraUi.getWidth();
-                float culVertical = (float) cameraFragment.getFrameWidth() / mCameraUi.getHeight();
-                mCurrentImageParams.frameLeft = (int) (rect.top * culVertical);
-                mCurrentImageParams.frameRight = (int) (rect.bottom * culVertical);
-                mCurrentImageParams.frameTop = (int) (rect.left * culHorizontal);
-                mCurrentImageParams.frameBottom = (int) (rect.right * culHorizontal);
+                float horizontalScale = (float) cameraFragment.getFrameHeight() / mCameraUi.getWidth();
+                float verticalScale = (float) cameraFragment.getFrameWidth() / mCameraUi.getHeight();
+                params.frameLeft = (int) (rect.top * verticalScale);
+                params.frameRight = (int) (rect.bottom * verticalScale);
+                params.frameTop = (int) (rect.left * horizontalScale);
+                params.frameBottom = (int) (rect.right * horizontalScale);
             }
-            DocumentReader.Instance().recognizeVideoFrame(data, mCurrentImageParams, new DocumentReader.DocumentReaderCompletion() {
+            DocumentReader.Instance().recognizeVideoFrame(data, params, new DocumentReader.DocumentReaderCompletion() {
                 @Override
                 public void onCompleted(int action, DocumentReaderResults results, String error) {
                     onFrameProcessingCompleted(action, results, error);
