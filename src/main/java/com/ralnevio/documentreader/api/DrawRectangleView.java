@@ -151,30 +151,30 @@ public class DrawRectangleView extends View {
                 if(showLogo) {
                     // The logo view is never attached to a window, so it is inflated, measured and
                     // laid out by hand on every draw.
-                    View pag = LayoutInflater.from(getContext()).inflate(R.layout.reg_powered, null);
+                    View logoView = LayoutInflater.from(getContext()).inflate(R.layout.reg_powered, null);
                     int widthSpec = View.MeasureSpec.makeMeasureSpec(ViewGroup.LayoutParams.WRAP_CONTENT, View.MeasureSpec.UNSPECIFIED);
                     int heightSpec = View.MeasureSpec.makeMeasureSpec(ViewGroup.LayoutParams.WRAP_CONTENT, View.MeasureSpec.UNSPECIFIED);
-                    pag.measure(widthSpec, heightSpec);
-                    pag.layout(0,0, pag.getMeasuredWidth(), pag.getMeasuredHeight());
+                    logoView.measure(widthSpec, heightSpec);
+                    logoView.layout(0,0, logoView.getMeasuredWidth(), logoView.getMeasuredHeight());
 
                     canvas.save();
 
                     switch (rotation) {
                         case -90: {
-                            canvas.translate(x + width - pag.getMeasuredHeight() - marginFromFrame, y +  pag.getMeasuredWidth() + marginFromFrame);
+                            canvas.translate(x + width - logoView.getMeasuredHeight() - marginFromFrame, y +  logoView.getMeasuredWidth() + marginFromFrame);
                         } break;
                         case 90: {
-                            canvas.translate(x +  pag.getMeasuredHeight() + marginFromFrame, y + height -  pag.getMeasuredWidth() - marginFromFrame);
+                            canvas.translate(x +  logoView.getMeasuredHeight() + marginFromFrame, y + height -  logoView.getMeasuredWidth() - marginFromFrame);
                         } break;
                         default: {
-                            canvas.translate(x + width -  pag.getMeasuredWidth() - marginFromFrame, y + height - pag.getMeasuredHeight() - marginFromFrame);
+                            canvas.translate(x + width -  logoView.getMeasuredWidth() - marginFromFrame, y + height - logoView.getMeasuredHeight() - marginFromFrame);
                         } break;
                     }
 
                     // Translating before rotating turns the logo about its own top-left corner at
                     // the translated spot.
                     canvas.rotate(rotation);
-                    pag.draw(canvas);
+                    logoView.draw(canvas);
                     canvas.restore();
                 }
 
