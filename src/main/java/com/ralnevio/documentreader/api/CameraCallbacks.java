@@ -6,5 +6,5 @@ package com.ralnevio.documentreader.api;
 interface CameraCallbacks
 {
     void onCameraOpened(boolean success);
-    void onFrame(byte[] bNV21Frame);
+    void onFrame(byte[] frame);
 }

@@ -446,11 +446,11 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
     }
 
     private boolean safeCameraOpenInView(View view) {
-        boolean qOpened = false;
+        boolean opened = false;
         mCamera = getCameraInstance(mCameraId);
-        qOpened = (mCamera != null);
+        opened = (mCamera != null);
 
-        if (qOpened) {
+        if (opened) {
             mParams = mCamera.getParameters();
             List<String> focusModes = mParams.getSupportedFocusModes();
             List<String> flashModes = mParams.getSupportedFlashModes();
@@ -473,7 +473,7 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
             animation.setFillAfter(true);
         }
 
-        return qOpened;
+        return opened;
     }
 
     private Camera getCameraInstance(int cameraId) {
@@ -651,16 +651,16 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
                     android.hardware.Camera.getCameraInfo(
                             mCameraId, info);
 
-                    // lp is preview width/height, while sp is surface height/width: the surface is
-                    // treated as portrait against a landscape sensor size. Example: a 1920x1080
-                    // preview on a 1080-wide surface gives lp 1.777, so the else branch sets nh =
-                    // 1080 * 1.777 = 1920.
-                    double lp = ((double) mPreviewSize.width / (double) mPreviewSize.height);
-                    double sp = ((double) h / (double) w);
+                    // previewRatio is preview width/height, while surfaceRatio is surface
+                    // height/width: the surface is treated as portrait against a landscape sensor
+                    // size. Example: a 1920x1080 preview on a 1080-wide surface gives previewRatio
+                    // 1.777, so the else branch sets newHeight = 1080 * 1.777 = 1920.
+                    double previewRatio = ((double) mPreviewSize.width / (double) mPreviewSize.height);
+                    double surfaceRatio = ((double) h / (double) w);
 
-                    int nh = h;
-                    int nw = w;
-                    if (lp != sp) {
+                    int newHeight = h;
+                    int newWidth = w;
+                    if (previewRatio != surfaceRatio) {
                         if (w < mPreviewSize.height) {
                             RectF rectDisplay = new RectF();
                             RectF rectPreview = new RectF();
@@ -672,17 +672,17 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
                             // display rect.
                             matrix.setRectToRect(rectPreview, rectDisplay, Matrix.ScaleToFit.START);
                             matrix.mapRect(rectPreview);
-                            nh = (int) rectPreview.bottom;
-                            nw = (int) rectPreview.right;
+                            newHeight = (int) rectPreview.bottom;
+                            newWidth = (int) rectPreview.right;
                         } else {
-                            nh = (int) ((double) w * lp);
+                            newHeight = (int) ((double) w * previewRatio);
                         }
                     }
 
-                    ViewGroup.LayoutParams lpdata = previewParent.getLayoutParams();
-                    lpdata.width = nw;
-                    lpdata.height = nh;
-                    previewParent.setLayoutParams(lpdata);
+                    ViewGroup.LayoutParams layoutParams = previewParent.getLayoutParams();
+                    layoutParams.width = newWidth;
+                    layoutParams.height = newHeight;
+                    previewParent.setLayoutParams(layoutParams);
                     result = getCorrectCameraOrientation(info);
                     synchronized (lock) {
                         previewSize = mPreviewSize;

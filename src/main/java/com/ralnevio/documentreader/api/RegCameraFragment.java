@@ -21,7 +21,7 @@ public abstract class RegCameraFragment extends Fragment {
      */
     abstract void autoFocus(final AutoFocusCallback callback);
 
-    abstract void autoFocus(int x, int y, int tapFocusSensibility, int delay, AutoFocusCallback autoFocusCallback);
+    abstract void autoFocus(int areaX, int areaY, int areaW, int areaH, AutoFocusCallback autoFocusCallback);
 
     /**
      * A callback interface used to inform clients about auto-focusing results.
