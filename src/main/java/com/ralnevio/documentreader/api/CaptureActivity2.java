@@ -245,11 +245,7 @@ public class CaptureActivity2 extends AppCompatActivity implements CameraCallbac
         // The fragment is looked up by tag first, so a recreated activity reuses the existing
         // fragment instead of adding a second one.
         if (cameraFragment == null) {
-            if (Build.VERSION.SDK_INT >= 21) {
-                cameraFragment = new CameraFragment();
-            } else {
-                cameraFragment = new CameraFragment();
-            }
+            cameraFragment = new CameraFragment();
             Bundle args = new Bundle();
             args.putInt("cameraId", camId);
             cameraFragment.setArguments(args);
