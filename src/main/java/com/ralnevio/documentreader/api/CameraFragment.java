@@ -11,9 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -21,7 +19,6 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.view.animation.AlphaAnimation;
 import android.widget.RelativeLayout;
 
 import java.io.IOException;
@@ -60,10 +57,6 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
 
     @Override public void onAttach(Context context) {
         super.onAttach(context);
-        Display display = this.getActivity().getWindowManager().getDefaultDisplay();
-        DisplayMetrics displaymetrics = new DisplayMetrics();
-        display.getMetrics(displaymetrics);
-
         synchronized (lock) {
             mCallbacks = (CameraCallbacks)getActivity();
             takingPicture = false;
@@ -467,10 +460,6 @@ public class CameraFragment extends RegCameraFragment implements Camera.PreviewC
             previewParent.removeAllViews();
             previewParent.addView(mPreview, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             mPreview.startCameraPreview();
-            final AlphaAnimation animation = new AlphaAnimation(1.00f, 0.00f);
-            animation.setDuration(1000);
-            animation.setStartOffset(100);
-            animation.setFillAfter(true);
         }
 
         return opened;
