@@ -37,6 +37,7 @@ import com.google.android.gms.vision.face.Face;
 import com.google.android.gms.vision.face.FaceDetector;
 import com.ralnevio.core.ImageResult;
 import com.ralnevio.core.NativeWrapper;
+import com.ralnevio.core.commands.eProcessGLCommands;
 import com.ralnevio.core.nfc.IUniversalNfcTag;
 import com.ralnevio.core.nfc.IsoDepUniversalWrapper;
 import com.ralnevio.documentreader.api.params.Customization;
@@ -436,7 +437,7 @@ public final class DocumentReader {
 
         // Putting ProcessParam into a JSON object using initObj object
         safePutKeyValue(initObj, PROCESS_PARAM, processParams.toJson());
-        String result = nativeWrapper.Process(null, 12105, null, initObj.toString());
+        String result = nativeWrapper.Process(null, eProcessGLCommands.ePC_ProcMgr_StartNewDocument, null, initObj.toString());
         if (result != null && !result.isEmpty()) {
             try {
                 JSONObject jsonObj = new JSONObject(result);
@@ -455,7 +456,7 @@ public final class DocumentReader {
 
         // Putting ProcessParam into a JSON object using initObj object
         safePutKeyValue(initObj, PROCESS_PARAM, processParams.toJson());
-        nativeWrapper.Process(null, 12106, null, initObj.toString());
+        nativeWrapper.Process(null, eProcessGLCommands.ePC_ProcMgr_StartNewPage, null, initObj.toString());
     }
 
     /**
@@ -532,7 +533,7 @@ public final class DocumentReader {
 
                 Log.d(DEBUG, "Starting bitmap processing, bitmap size: " + imageParams.width + "*" + imageParams.height);
 
-                recognitionTask = new RecognitionTask(byteBuffer.array(), imageParams, 12104, completion).execute();
+                recognitionTask = new RecognitionTask(byteBuffer.array(), imageParams, eProcessGLCommands.ePC_ProcMgr_ProcessImage, completion).execute();
             }
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
@@ -585,7 +586,7 @@ public final class DocumentReader {
 
                 Log.d(DEBUG, "Starting bitmap processing, bitmap size: " + imageParams.width + "*" + imageParams.height);
 
-                recognitionTask = new RecognitionTask(byteBuffer.array(), imageParams, 12101, completion).execute();
+                recognitionTask = new RecognitionTask(byteBuffer.array(), imageParams, eProcessGLCommands.ePC_ProcMgr_Process, completion).execute();
                 result = true;
             } else {
                 Log.d(DEBUG, "Skip recognizeImageFrame");
@@ -625,7 +626,7 @@ public final class DocumentReader {
 
         Log.d(DEBUG, "Start new RecognitionTask");
 
-        recognitionTask = new RecognitionTask(frame, imageParams, 12101, completion).execute();
+        recognitionTask = new RecognitionTask(frame, imageParams, eProcessGLCommands.ePC_ProcMgr_Process, completion).execute();
     }
 
     /**
@@ -826,7 +827,7 @@ public final class DocumentReader {
         JSONObject initObj = new JSONObject();        // Creating JSON object with the initialization parameters
         safePutKeyValue(initObj, "initParam", new InitParam(Instance().nativeWrapper.rootFilePath).toJson());
 
-        String info = nativeWrapper.Process(context, 12109, null, initObj.toString());
+        String info = nativeWrapper.Process(context, eProcessGLCommands.ePC_ProcMgr_CheckDatabase, null, initObj.toString());
 
         if (info != null && !info.isEmpty()) {
             try {
@@ -865,7 +866,7 @@ public final class DocumentReader {
      * Deinitializes the reader in the core and marks it as not ready
      */
     public void deinitializeReader() {
-        nativeWrapper.Process(null, 12107, null, null);
+        nativeWrapper.Process(null, eProcessGLCommands.ePC_ProcMgr_Unload, null, null);
         documentReaderIsReady = false;
     }
 
@@ -1654,7 +1655,7 @@ public final class DocumentReader {
                     }
 
 
-                    String info = DocumentReader.Instance().nativeWrapper.Process(null, 12109, null, response.toString());
+                    String info = DocumentReader.Instance().nativeWrapper.Process(null, eProcessGLCommands.ePC_ProcMgr_CheckDatabase, null, response.toString());
 
                     if (info == null || info.isEmpty()) {
                         if (doUpdate) {
