@@ -40,6 +40,7 @@ import com.ralnevio.core.NativeWrapper;
 import com.ralnevio.core.commands.eProcessGLCommands;
 import com.ralnevio.core.nfc.IUniversalNfcTag;
 import com.ralnevio.core.nfc.IsoDepUniversalWrapper;
+import com.ralnevio.documentreader.api.enums.DocReaderAction;
 import com.ralnevio.documentreader.api.params.Customization;
 import com.ralnevio.documentreader.api.params.Functionality;
 import com.ralnevio.documentreader.api.params.ImageInputParam;
@@ -475,7 +476,7 @@ public final class DocumentReader {
         }
 
         if (bitmap == null) {
-            completion.onCompleted(3, null, FRAME_PASSED_IS_NULL);
+            completion.onCompleted(DocReaderAction.ERROR, null, FRAME_PASSED_IS_NULL);
             return;
         }
 
@@ -501,7 +502,7 @@ public final class DocumentReader {
         }
 
         if (bitmap == null) {
-            completion.onCompleted(3, null, FRAME_PASSED_IS_NULL);
+            completion.onCompleted(DocReaderAction.ERROR, null, FRAME_PASSED_IS_NULL);
             return;
         }
 
@@ -512,7 +513,7 @@ public final class DocumentReader {
 
         if (!processParams.scenario.isEmpty() && getScenario(processParams.scenario) == null) {
             Log.d(DEBUG, "Not supported scenario!");
-            completion.onCompleted(3, documentReaderResults, WRONG_SCENARIO);
+            completion.onCompleted(DocReaderAction.ERROR, documentReaderResults, WRONG_SCENARIO);
             return;
         }
 
@@ -537,7 +538,7 @@ public final class DocumentReader {
             }
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            completion.onCompleted(3, null, IMAGE_TOO_BIG);
+            completion.onCompleted(DocReaderAction.ERROR, null, IMAGE_TOO_BIG);
         }
     }
 
@@ -561,7 +562,7 @@ public final class DocumentReader {
         }
 
         if (bitmap == null) {
-            completion.onCompleted(3, null, FRAME_PASSED_IS_NULL);
+            completion.onCompleted(DocReaderAction.ERROR, null, FRAME_PASSED_IS_NULL);
             return result;
         }
 
@@ -572,7 +573,7 @@ public final class DocumentReader {
 
         if (!processParams.scenario.isEmpty() && getScenario(processParams.scenario) == null) {
             Log.d(DEBUG, "Not supported scenario!");
-            completion.onCompleted(3, documentReaderResults, WRONG_SCENARIO);
+            completion.onCompleted(DocReaderAction.ERROR, documentReaderResults, WRONG_SCENARIO);
             return result;
         }
 
@@ -593,7 +594,7 @@ public final class DocumentReader {
             }
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            completion.onCompleted(3, null, IMAGE_TOO_BIG);
+            completion.onCompleted(DocReaderAction.ERROR, null, IMAGE_TOO_BIG);
         }
         return result;
     }
@@ -615,7 +616,7 @@ public final class DocumentReader {
 
         if (!processParams.scenario.isEmpty() && getScenario(processParams.scenario) == null) {
             Log.d(DEBUG, "Not supported scenario!");
-            completion.onCompleted(3, documentReaderResults, WRONG_SCENARIO);
+            completion.onCompleted(DocReaderAction.ERROR, documentReaderResults, WRONG_SCENARIO);
             return;
         }
 
@@ -655,7 +656,7 @@ public final class DocumentReader {
         // Don't show scanner again if it's showing already
         if (isShowing) {
             Log.d(DEBUG, IS_SHOWING_ALREADY);
-            completion.onCompleted(3, null, IS_SHOWING_ALREADY);
+            completion.onCompleted(DocReaderAction.ERROR, null, IS_SHOWING_ALREADY);
             return;
         }
 
@@ -679,7 +680,7 @@ public final class DocumentReader {
             isShowing = true;
         } catch (Exception e) {
             e.printStackTrace();
-            completion.onCompleted(3, null, e.getMessage());
+            completion.onCompleted(DocReaderAction.ERROR, null, e.getMessage());
             unregisterReceiver();
         }
     }
@@ -745,13 +746,13 @@ public final class DocumentReader {
 
         if (!canRfid) {
             Log.d(DEBUG, "RFID not init");
-            completion.onCompleted(3, null, "This RFID capability is false");
+            completion.onCompleted(DocReaderAction.ERROR, null, "This RFID capability is false");
             return;
         }
 
         if (tag == null) {
             Log.d(DEBUG, "Tag passed is null");
-            completion.onCompleted(3, null, "Tag passed is null");
+            completion.onCompleted(DocReaderAction.ERROR, null, "Tag passed is null");
             return;
         }
 
@@ -776,14 +777,14 @@ public final class DocumentReader {
 
         if (!canRfid) {
             Log.d(DEBUG, "RFID not init");
-            completion.onCompleted(3, null, "This RFID capability is false");
+            completion.onCompleted(DocReaderAction.ERROR, null, "This RFID capability is false");
             return;
         }
 
         // Don't start reading again if it's reading already
         if (isReading) {
             Log.d(DEBUG, "Is reading chip already");
-            completion.onCompleted(3, null, "Is reading chip already");
+            completion.onCompleted(DocReaderAction.ERROR, null, "Is reading chip already");
             return;
         }
 
@@ -798,7 +799,7 @@ public final class DocumentReader {
             isReading = true;
         } catch (Exception e) {
             e.printStackTrace();
-            completion.onCompleted(3, null, e.getMessage());
+            completion.onCompleted(DocReaderAction.ERROR, null, e.getMessage());
             unregisterReceiver();
         }
     }
@@ -979,10 +980,10 @@ public final class DocumentReader {
                 @Override
                 public void run() {
                     // The last UV image is still awaited after a UV check request
-                    if (mCurrentProcessingStatus == 6) {
-                        completion.onCompleted(7, documentReaderResults, "Need last UV image");
+                    if (mCurrentProcessingStatus == DocReaderAction.PROCESS_WHITE_UV_IMAGES) {
+                        completion.onCompleted(DocReaderAction.PROCESS_LAST_IMAGE, documentReaderResults, "Need last UV image");
                     } else {
-                        completion.onCompleted(1, null, NO_RESULT);
+                        completion.onCompleted(DocReaderAction.COMPLETE, null, NO_RESULT);
                     }
                 }
             });
@@ -1049,8 +1050,8 @@ public final class DocumentReader {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        mCurrentProcessingStatus = 6;
-                        completion.onCompleted(6, results, null);
+                        mCurrentProcessingStatus = DocReaderAction.PROCESS_WHITE_UV_IMAGES;
+                        completion.onCompleted(DocReaderAction.PROCESS_WHITE_UV_IMAGES, results, null);
                     }
                 });
                 return;
@@ -1172,8 +1173,8 @@ public final class DocumentReader {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    mCurrentProcessingStatus = 3;
-                    completion.onCompleted(3, null, e.getMessage());
+                    mCurrentProcessingStatus = DocReaderAction.ERROR;
+                    completion.onCompleted(DocReaderAction.ERROR, null, e.getMessage());
                 }
             });
             return;
@@ -1184,7 +1185,7 @@ public final class DocumentReader {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (mCurrentProcessingStatus == 1) {
+                if (mCurrentProcessingStatus == DocReaderAction.COMPLETE) {
                     Log.d(DEBUG, "Process: PROCESSING_FINISHED");
                 }
                 completion.onCompleted(mCurrentProcessingStatus, results, null);
@@ -1816,9 +1817,9 @@ public final class DocumentReader {
         @Override
         public void onReceive(Context context, Intent intent) {
 
-            int docReaderAction = intent.getIntExtra(DOC_READER_ACTION, 1);
+            int docReaderAction = intent.getIntExtra(DOC_READER_ACTION, DocReaderAction.COMPLETE);
             // unregister when the activity session has ended
-            if ((docReaderAction == 3 || docReaderAction == 2 || docReaderAction == 1)) {
+            if ((docReaderAction == DocReaderAction.ERROR || docReaderAction == DocReaderAction.CANCEL || docReaderAction == DocReaderAction.COMPLETE)) {
                 unregisterReceiver();
                 if (savedScenario != null) {
                     Instance().processParams.scenario = savedScenario;
@@ -1852,16 +1853,16 @@ public final class DocumentReader {
             if (!Instance().documentReaderIsReady) {// if there is no initialized reader
                 Log.d(DEBUG, "Process: Started frame processing");
                 Log.d(DEBUG, NOT_INITIALIZED); // Log about not being initialized
-                onProgressUpdate(3, null, NOT_INITIALIZED);
+                onProgressUpdate(DocReaderAction.ERROR, null, NOT_INITIALIZED);
             } else if (frame == null) {
                 Log.d(DEBUG, FRAME_PASSED_IS_NULL);
-                onProgressUpdate(3, Instance().documentReaderResults, FRAME_PASSED_IS_NULL);
+                onProgressUpdate(DocReaderAction.ERROR, Instance().documentReaderResults, FRAME_PASSED_IS_NULL);
             } else if (imageInputParam == null) {
                 Log.d(DEBUG, IMAGE_INPUT_PARAMS_ARE_NULL);
-                onProgressUpdate(3, Instance().documentReaderResults, IMAGE_INPUT_PARAMS_ARE_NULL);
+                onProgressUpdate(DocReaderAction.ERROR, Instance().documentReaderResults, IMAGE_INPUT_PARAMS_ARE_NULL);
             } else if (imageInputParam.width <= 0 || imageInputParam.height <= 0) {
                 Log.d(DEBUG, "Image width or height is 0");
-                onProgressUpdate(3, Instance().documentReaderResults, IMAGE_INPUT_PARAMS_ARE_WRONG);
+                onProgressUpdate(DocReaderAction.ERROR, Instance().documentReaderResults, IMAGE_INPUT_PARAMS_ARE_WRONG);
             } else { // if we are initialized, and frame is not null and all cameraParams checked are okay
                 Log.d(DEBUG, "Process: Input checks reg_done");
 
@@ -1919,7 +1920,7 @@ public final class DocumentReader {
                                 mainHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        completion.onCompleted(5, results, null);
+                                        completion.onCompleted(DocReaderAction.NOTIFICATION, results, null);
                                     }
                                 });
 
@@ -1940,7 +1941,7 @@ public final class DocumentReader {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        completion.onCompleted(3, null, e.getMessage());
+                        completion.onCompleted(DocReaderAction.ERROR, null, e.getMessage());
                     }
                 });
 
