@@ -41,6 +41,11 @@ import com.ralnevio.core.commands.eProcessGLCommands;
 import com.ralnevio.core.nfc.IUniversalNfcTag;
 import com.ralnevio.core.nfc.IsoDepUniversalWrapper;
 import com.ralnevio.documentreader.api.enums.DocReaderAction;
+import com.ralnevio.documentreader.api.enums.eGraphicFieldType;
+import com.ralnevio.documentreader.api.enums.eRFID_ResultType;
+import com.ralnevio.documentreader.api.enums.eRPRM_Lights;
+import com.ralnevio.documentreader.api.enums.eRPRM_ResultType;
+import com.ralnevio.documentreader.api.enums.eRPRM_ResultType_Internal;
 import com.ralnevio.documentreader.api.params.Customization;
 import com.ralnevio.documentreader.api.params.Functionality;
 import com.ralnevio.documentreader.api.params.ImageInputParam;
@@ -1027,9 +1032,9 @@ public final class DocumentReader {
 
                 for (int i = 0; i < jarray.length(); i++) {
                     lights[i] = jarray.optInt(i);
-                    if (lights[i] == 128) {
+                    if (lights[i] == eRPRM_Lights.RPRM_LIGHT_UV) {
                         lightUv = true;
-                    } else if (lights[i] == 6) {
+                    } else if (lights[i] == eRPRM_Lights.RPRM_LIGHT_WHITE_FULL) {
                         lightWhite = true;
                     }
                 }
@@ -1085,11 +1090,11 @@ public final class DocumentReader {
                         }
 
                         switch (currentGroup.resultType) {
-                            case 104:
+                            case eRFID_ResultType.RFID_RESULT_TYPE_RFID_BINARY_DATA:
                                 results.rfidSessionData = ResultsJsonParser.parseRfidSessionData(currentDoc);
                                 break;
                             //Parsing lexical analysis results
-                            case 15:
+                            case eRPRM_ResultType.RPRM_RESULT_TYPE_OCR_LEXICAL_ANALYZE:
                                 results.textResult = ResultsJsonParser.parseLex(currentDoc);
 
                                 if (results.textResult != null) {
@@ -1098,14 +1103,14 @@ public final class DocumentReader {
 
                                 break;
 
-                            case 30:
+                            case eRPRM_ResultType.RPRM_RESULT_TYPE_INPUT_IMAGE_QUALITY:
                                 results.imageQuality = ResultsJsonParser.parseImageQa(currentDoc);
                                 break;
 
                             //Parsing graphic results
-                            case 6:
-                            case 19:
-                            case 103:
+                            case eRPRM_ResultType.RPRM_RESULT_TYPE_GRAPHICS:
+                            case eRPRM_ResultType.RPRM_RESULT_TYPE_BAR_CODES_IMAGE_DATA:
+                            case eRFID_ResultType.RFID_RESULT_TYPE_RFID_IMAGE_DATA:
                                 List<DocumentReaderGraphicField> parsedData = ResultsJsonParser.parseGraphics(currentDoc);
 
                                 if (parsedData != null) {
@@ -1118,16 +1123,16 @@ public final class DocumentReader {
 
                                 break;
 
-                            case 9:
+                            case eRPRM_ResultType.RPRM_RESULT_TYPE_CHOSEN_DOCUMENT_TYPE_CANDIDATE:
                                 //Saving result into a result model
                                 if (currentGroup.pageIdx == 0 && results.documentType == null) {
                                     results.documentType = DocumentReaderDocumentType.fromJson(currentDoc.toString());
                                 }
                                 break;
 
-                            case 61:
-                            case 62:
-                            case 85:
+                            case eRPRM_ResultType_Internal.RPRM_RESULT_TYPE_INTERNAL_MRZ_POSITION:
+                            case eRPRM_ResultType_Internal.RPRM_RESULT_TYPE_INTERNAL_BARCODE_POSITION:
+                            case eRPRM_ResultType.RPRM_RESULT_TYPE_DOCUMENT_POSITION:
                                 results.documentPosition = ResultsJsonParser.parseBounds(currentDoc, currentGroup.resultType);
                                 break;
                         }
@@ -1152,7 +1157,7 @@ public final class DocumentReader {
 
                     for (ImageResult javaImage : images) {
                         DocumentReaderGraphicField field = new DocumentReaderGraphicField();
-                        field.fieldType = javaImage.pageIndex == 0 ? 207 : 208;
+                        field.fieldType = javaImage.pageIndex == 0 ? eGraphicFieldType.GT_DOCUMENT_FRONT : eGraphicFieldType.GT_DOCUMENT_REAR;
                         field.light = javaImage.light;
                         field.value = javaImage.image;
 
