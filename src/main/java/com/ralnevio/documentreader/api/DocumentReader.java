@@ -204,12 +204,12 @@ public final class DocumentReader {
         }
 
         @Override
-        public void onServicesDiscovered(BluetoothDevice bluetoothDevice, boolean b) {
+        public void onServicesDiscovered(BluetoothDevice bluetoothDevice, boolean optionalServicesFound) {
 
         }
 
         @Override
-        public void onError(BluetoothDevice bluetoothDevice, String s, int i) {
+        public void onError(BluetoothDevice bluetoothDevice, String message, int errorCode) {
 
         }
 
@@ -886,7 +886,7 @@ public final class DocumentReader {
      * @return Processing result as JSON string
      */
 
-    protected String process(byte[] frame, ImageInputParam imageInputParams, int capturingResultType) {
+    protected String process(byte[] frame, ImageInputParam imageInputParams, int command) {
         JSONObject initObj = new JSONObject();        // Creating JSON object with the initialization parameters
 
         // Putting parameters to JSON object
@@ -938,11 +938,11 @@ public final class DocumentReader {
         BarcodeData nativeData[] = null;
 
         if (googleLinear || googleFace) {
-            Frame frame1 = generateFrameFromBytes(frame, imageInputParams.width, imageInputParams.height, imageInputParams.type);
+            Frame detectorFrame = generateFrameFromBytes(frame, imageInputParams.width, imageInputParams.height, imageInputParams.type);
 
-            if (frame1 != null) {
+            if (detectorFrame != null) {
                 if (googleLinear) {
-                    nativeData = processNativeBarcodes(frame1);
+                    nativeData = processNativeBarcodes(detectorFrame);
                 }
             }
         }
@@ -965,7 +965,7 @@ public final class DocumentReader {
         Log.d(DEBUG, "InputParams: " + initObj.toString());
 
         // Sending input into Process method of a native wrapper
-        String result = nativeWrapper.Process(context, capturingResultType, frame, initObj.toString());
+        String result = nativeWrapper.Process(context, command, frame, initObj.toString());
 
         // Result of processing is coming as JSON
         long total = System.currentTimeMillis() - start;
@@ -1723,13 +1723,13 @@ public final class DocumentReader {
 
                     byte[] md5sum = md.digest();
 
-                    StringBuilder returnVal = new StringBuilder();
+                    StringBuilder md5Hex = new StringBuilder();
                     for (byte md5sumByte : md5sum) {
-                        returnVal.append(Integer.toString((md5sumByte & 0xff) + 0x100, 16).substring(1));
+                        md5Hex.append(Integer.toString((md5sumByte & 0xff) + 0x100, 16).substring(1));
                     }
 
 
-                    if (!hash.equals(returnVal.toString().toUpperCase())) {
+                    if (!hash.equals(md5Hex.toString().toUpperCase())) {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
