@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -251,8 +252,6 @@ class BLEManager extends BleManager<FLManagerCallbacks>
         }
     }
 
-    ;
-
     /**
      * Scans start
      *
@@ -273,7 +272,7 @@ class BLEManager extends BleManager<FLManagerCallbacks>
                     if (isRunningSearch)
                     {
                         mBluetoothAdapter.stopLeScan(mLeScanCallback);
-                        mConnectionState = isConnected() ? 2 : 206;
+                        mConnectionState = isConnected() ? BluetoothProfile.STATE_CONNECTED : 206;
                         isFlashing = false;
                         isCommandWriting = false;
                         for (FLManagerCallbacks callback : mCallbacks)
