@@ -275,7 +275,7 @@ public class NativeWrapper
 
     private void loadExternalResources(Context context, File file, String folderPath)
     {
-        boolean copyedResources = false;
+        boolean copyResources = false;
         if (folderPath != null)
         {
             long appInstalledTime = 0;
@@ -310,22 +310,22 @@ public class NativeWrapper
                     // resources older than the installed app are refreshed
                     if (firstFile.lastModified() < appInstalledTime)
                     {
-                        copyedResources = true;
+                        copyResources = true;
                     }
                 }
                 else
                 {
-                    copyedResources = true;
+                    copyResources = true;
                 }
             }
             else
             {
                 Log.d(DEBUG, "Creating resources folder");
                 file.mkdirs();
-                copyedResources = true;
+                copyResources = true;
             }
 
-            if (copyedResources)
+            if (copyResources)
             {
                 // Delete old files from storage
                 Log.d(DEBUG, "Deleting old support files");
@@ -359,9 +359,7 @@ public class NativeWrapper
 
             for (String asset : assets)
             {
-                String p;
-                p = path + "/" + asset;
-                copyAsset(context, p);
+                copyAsset(context, path + "/" + asset);
             }
         }
         catch (IOException ex)
