@@ -13,9 +13,14 @@ import static com.ralnevio.documentreader.api.enums.eRFID_NotificationAndErrorCo
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 
 import com.ralnevio.core.ImageResult;
 import com.ralnevio.core.NativeWrapper;
+import com.ralnevio.core.commands.eProcessGLCommands;
+import com.ralnevio.documentreader.api.enums.eRFID_ResultType;
+import com.ralnevio.documentreader.api.enums.eRPRM_Lights;
+import com.ralnevio.documentreader.api.enums.eRPRM_ResultType;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -69,24 +74,24 @@ public class ShadowNativeWrapper {
                 switch (command) {
                     case 12100:
                         return setLicense(data, parse(values));
-                    case 12101:
-                    case 12104:
+                    case eProcessGLCommands.ePC_ProcMgr_Process:
+                    case eProcessGLCommands.ePC_ProcMgr_ProcessImage:
                         return findDocument(data, parse(values));
-                    case 12105:
+                    case eProcessGLCommands.ePC_ProcMgr_StartNewDocument:
                         pageIndex = 0;
                         lastDocument = null;
                         sessionCount++;
                         return new JSONObject().put("sessionLogFolder",
                                 new File(applicationPath, "session_" + sessionCount).getPath()).toString();
-                    case 12106:
+                    case eProcessGLCommands.ePC_ProcMgr_StartNewPage:
                         pageIndex++;
                         return new JSONObject().put("pageIndex", pageIndex).toString();
-                    case 12107:
+                    case eProcessGLCommands.ePC_ProcMgr_Unload:
                         applicationPath = null;
                         pageIndex = 0;
                         lastDocument = null;
                         return "";
-                    case 12109:
+                    case eProcessGLCommands.ePC_ProcMgr_CheckDatabase:
                         return checkDatabase(values);
                     default:
                         return null;
@@ -165,7 +170,7 @@ public class ShadowNativeWrapper {
         lastDocument = null;
         JSONObject input = child(values, "imageInputParam");
         int width = input.optInt("width"), height = input.optInt("height");
-        int light = input.optInt("light", 6);
+        int light = input.optInt("light", eRPRM_Lights.RPRM_LIGHT_WHITE_FULL);
         int[] colors = data == null || width <= 0 || height <= 0 ? null
                 : colors(data, width, height, input.optInt("type"));
 
@@ -225,8 +230,8 @@ public class ShadowNativeWrapper {
                 .put("Center", new JSONObject().put("x", minX + docWidth / 2).put("y", minY + docHeight / 2))
                 .put("Width", docWidth)
                 .put("Height", docHeight);
-        JSONObject group = new JSONObject().put("result_type", 85).put("light", light).put("page_idx", pageIndex)
-                .put("DocumentPosition", position);
+        JSONObject group = new JSONObject().put("result_type", eRPRM_ResultType.RPRM_RESULT_TYPE_DOCUMENT_POSITION)
+                .put("light", light).put("page_idx", pageIndex).put("DocumentPosition", position);
         boolean multipage = child(values, "processParam").optBoolean("multipageProcessing");
         result.put("ProcessingFinished", 1)
                 .put("morePagesAvailable", multipage && pageIndex == 0 ? 1 : 0)
@@ -252,7 +257,7 @@ public class ShadowNativeWrapper {
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(data, 0, width * height * 4));
             bitmap.getPixels(colors, 0, width, 0, 0, width, height);
-        } else if (type == 17 && data.length >= width * height) {
+        } else if (type == ImageFormat.NV21 && data.length >= width * height) {
             for (int i = 0; i < colors.length; i++) {
                 colors[i] = 0xFF000000 | (data[i] & 0xFF) * 0x010101;
             }
@@ -305,8 +310,8 @@ public class ShadowNativeWrapper {
                     .put("TotalBytesSent", chip.sent)
                     .put("TotalBytesReceived", chip.received)
                     .put("ProcessTime", System.currentTimeMillis() - start);
-            JSONObject group = new JSONObject().put("result_type", 104).put("light", 0).put("page_idx", 0)
-                    .put("TDocBinaryInfo", new JSONObject().put("RFID_BINARY_DATA",
+            JSONObject group = new JSONObject().put("result_type", eRFID_ResultType.RFID_RESULT_TYPE_RFID_BINARY_DATA)
+                    .put("light", 0).put("page_idx", 0).put("TDocBinaryInfo", new JSONObject().put("RFID_BINARY_DATA",
                             new JSONObject().put("RFID_Session_Data", session)));
             return new JSONObject()
                     .put("ProcessingFinished", 1)
