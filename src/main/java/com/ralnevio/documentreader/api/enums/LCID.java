@@ -110,10 +110,6 @@ public class LCID {
      * Zero means no language. getTranslation has no case for 0, so it returns an empty string.
      */
     public static final int NONE = 0;
-    /**
-     * Each hex value here must match a decimal case label in getTranslation, for example 0x0436 =
-     * 4*256 + 3*16 + 6 = 1078.
-     */
     public static final int AFRIKAANS = 0x0436;
     public static final int ALBANIAN = 0x041c;
     /**
@@ -132,9 +128,6 @@ public class LCID {
     public static final int ARABIC_SYRIA = 0x2801;
     public static final int ARABIC_JORDAN = 0x2C01;
     public static final int ARABIC_LEBANON = 0x3001;
-    /**
-     * 0x3801 = 14337, the case label for "Arabic (UAE)".
-     */
     public static final int ARABIC_UAE = 0x3801; //!< uae
     public static final int ARABIC_BAHRAIN = 0x3C01;
     public static final int ARABIC_QATAR = 0x4001;
@@ -204,9 +197,6 @@ public class LCID {
     public static final int LATVIAN = 0x0426;
     public static final int LITHUANIAN = 0x0427;
     public static final int MACEDONIAN_FYROM = 0x042f;
-    /**
-     * 0x0450 = 1104, matched by the "Mongolian (Cyrillic)" case.
-     */
     public static final int MONGOLIAN_CYRILIC = 0x0450;
     public static final int NORWEGIAN_BOKMAL = 0x0414;
     public static final int NORWEGIAN_NYORSK = 0x0814;
@@ -228,8 +218,7 @@ public class LCID {
     public static final int SLOVAK = 0x041b;
     public static final int SLOVENIAN = 0x0424;
     /**
-     * SPANISH_* values all end in 0x0A. For example, 0x2C0A = 44*256 + 10 = 11274, the label for
-     * "Spanish (Argentina)".
+     * SPANISH_* values all end in 0x0A.
      */
     public static final int SPANISH_ARGENTINA = 0x2C0A;
     public static final int SPANISH_BOLIVIA = 0x400A;
@@ -246,9 +235,6 @@ public class LCID {
     public static final int SPANISH_PARAGUAY = 0x3C0A;
     public static final int SPANISH_PERU = 0x280A;
     public static final int SPANISH_PUERTO_RICO = 0x500A;
-    /**
-     * 0x0c0A = 3082, the case returning "Spanish (Spain)".
-     */
     public static final int SPANISH_SPAIN = 0x0c0A;
     public static final int SPANISH_URUGUAY = 0x380A;
     public static final int SPANISH_VENEZUELA = 0x200A;
@@ -261,9 +247,6 @@ public class LCID {
     public static final int UZBEK_LATIN = 0x0443;
     public static final int UZBEK_CYRILIC = 0x0843;
     public static final int VIETNAMESE = 0x042A;
-    /**
-     * 0x240A = 9226, matched by the "Spanish (Colombia)" case.
-     */
     public static final int SPANICH_COLOMBIA = 0x240A;
     public static final int MALAY_BRUNEI_DARUSSALAM = 0x083E;
     public static final int KAZAKH = 0x043F;
@@ -279,10 +262,6 @@ public class LCID {
     public static final int TATAR = 0x0444;
     public static final int PUNJABI = 0x0446;
     public static final int SYRIAC = 0x045a;
-    /**
-     * From here the values are written in decimal, for example 1065 = 0x0429. Any form works as
-     * long as it equals the matching case label.
-     */
     public static final int PERSIAN_IRAN = 1065;
     public static final int KANNADA = 1099;
     public static final int MARATHI = 1102;
@@ -297,419 +276,407 @@ public class LCID {
         // codes, returns "" and never null.
         String language = "";
 
-        // Case labels are decimal literals, not the named constants. If a constant changes, its
-        // label must change too, or lookup silently falls back to "".
         switch (key) {
-            // 1078 = 0x0436 (AFRIKAANS). Each case ends with break; removing one would fall
-            // through and overwrite the name with the next case's text.
-            case 1078:
+            case AFRIKAANS:
                     language = "Afrikaans";
                 break;
-            case 1052:
+            case ALBANIAN:
                     language = "Albanian";
                 break;
-            case 1025:
+            case ARABIC_SAUDI_ARABIA:
                     language = "Arabic (Saudi Arabia)";
                 break;
-            // 1067 = 0x042b is ARABIC_ARMENIAN above, so that constant translates to "Armenian".
-            case 1067:
+            case ARABIC_ARMENIAN:
                     language = "Armenian";
                 break;
-            case 2092:
+            case AZERI_CYRILIC:
                     language = "Azeri (Cyrillic)";
                 break;
-            case 1068:
+            case AZERI_LATIN:
                     language = "Azeri (Latin)";
                 break;
-            case 1069:
+            case BASQUE:
                     language = "Basque";
                 break;
-            case 1026:
+            case BULGARIAN:
                     language = "Bulgarian";
                 break;
-            case 1059:
+            case BELARUSIAN:
                     language = "Belarusian";
                 break;
-            case 1027:
+            case CATALAN:
                     language = "Catalan";
                 break;
             // Within a language, cases are ordered by display name, not by value. For example,
             // 3076 = 0x0C04 comes before 2052 = 0x0804.
-            case 3076:
+            case CHINESE_HONGKONG_SAR:
                     language = "Chinese (HongKong S.A.R.)";
                 break;
-            case 5124:
+            case CHINESE_MACAO_SAR:
                     language = "Chinese (Macao S.A.R.)";
                 break;
-            case 2052:
+            case CHINESE_PRC:
                     language = "Chinese (PRC)";
                 break;
-            case 4100:
+            case CHINESE_SINGAPORE:
                     language = "Chinese (Singapore)";
                 break;
-            case 1028:
+            case CHINESE_TAIWAN:
                     language = "Chinese (Taiwan)";
                 break;
-            case 1050:
+            case CROATIAN_CROATIA:
                     language = "Croatian (Croatia)";
                 break;
-            case 1029:
+            case CZECH:
                     language = "Czech";
                 break;
-            case 1030:
+            case DANISH:
                     language = "Danish";
                 break;
-            case 1125:
+            case DIVEHI:
                     language = "Divehi";
                 break;
-            case 2067:
+            case DUTCH_BELGIUM:
                     language = "Dutch (Belgium)";
                 break;
-            case 1043:
+            case DUTCH_NETHERLANDS:
                     language = "Dutch (Netherlands)";
                 break;
-            // 2057 = 0x0809 (ENGLISH_UK) and 1033 = 0x0409 (ENGLISH_US).
-            case 2057:
+            case ENGLISH_UK:
                     language = "English (United Kingdom)";
                 break;
-            case 1033:
+            case ENGLISH_US:
                     language = "English (United States)";
                 break;
-            case 3081:
+            case ENGLISH_AUSTRALIA:
                     language = "English (Australia)";
                 break;
-            case 10249:
+            case ENGLISH_BELIZE:
                     language = "English (Belize)";
                 break;
-            case 9225:
+            case ENGLISH_CARRIBEAN:
                     language = "English (Caribbean)";
                 break;
-            case 4105:
+            case ENGLISH_CANADA:
                     language = "English (Canada)";
                 break;
-            case 6153:
+            case ENGLISH_IRELAND:
                     language = "English (Ireland)";
                 break;
-            case 8201:
+            case ENGLISH_JAMAICA:
                     language = "English (Jamaica)";
                 break;
-            case 5129:
+            case ENGLISH_NEW_ZEALAND:
                     language = "English (New Zealand)";
                 break;
-            case 13321:
+            case ENGLISH_PHILIPPINES:
                     language = "English (Philippines)";
                 break;
-            case 7177:
+            case ENGLISH_SOUTH_AFRICA:
                     language = "English (South Africa)";
                 break;
-            case 11273:
+            case ENGLISH_TRINIDAD:
                     language = "English (Trinidad)";
                 break;
-            case 12297:
+            case ENGLISH_ZIMBABWE:
                     language = "English (Zimbabwe)";
                 break;
-            case 1061:
+            case ESTONIAN:
                     language = "Estonian";
                 break;
-            case 1080:
+            case FAEROESE:
                     language = "Faeroese";
                 break;
-            case 1035:
+            case FINNISH:
                     language = "Finnish";
                 break;
-            case 2060:
+            case FRENCH_BELGIUM:
                     language = "French (Belgium)";
                 break;
-            case 3084:
+            case FRENCH_CANADA:
                     language = "French (Canada)";
                 break;
-            case 1036:
+            case FRENCH_FRANCE:
                     language = "French (France)";
                 break;
-            case 5132:
+            case FRENCH_LUXEMBOURG:
                     language = "French (Luxembourg)";
                 break;
-            case 6156:
+            case FRENCH_MONACO:
                     language = "French (Monaco)";
                 break;
-            case 4108:
+            case FRENCH_SWITZERLAND:
                     language = "French (Switzerland)";
                 break;
-            case 1110:
+            case GALICIAN:
                     language = "Galician";
                 break;
-            case 1079:
+            case GEORGIAN:
                     language = "Georgian";
                 break;
-            case 3079:
+            case GERMAN_AUSTRIA:
                     language = "German (Austria)";
                 break;
-            case 1031:
+            case GERMAN_GERMANY:
                     language = "German (Germany)";
                 break;
-            case 5127:
+            case GERMAN_LIECHTENSTEIN:
                     language = "German (Liechtenstein)";
                 break;
-            case 4103:
+            case GERMAN_LUXEMBOURG:
                     language = "German (Luxembourg)";
                 break;
-            case 2055:
+            case GERMAN_SWITZERLAND:
                     language = "German (Switzerland)";
                 break;
-            case 1032:
+            case GREEK:
                     language = "Greek";
                 break;
-            case 1095:
+            case GUJARATI:
                     language = "Gujarati";
                 break;
-            case 1037:
+            case HEBREW_ISRAEL:
                     language = "Hebrew (Israel)";
                 break;
-            case 1081:
+            case HINDI_INDIA:
                     language = "Hindi (India)";
                 break;
-            case 1038:
+            case HUNGARIAN:
                     language = "Hungarian";
                 break;
-            case 1039:
+            case ICELANDIC:
                     language = "Icelandic";
                 break;
-            case 1057:
+            case INDONESIAN:
                     language = "Indonesian";
                 break;
-            case 2064:
+            case ITALIAN_SWITZERLAND:
                     language = "Italian (Switzerland)";
                 break;
-            case 1040:
+            case ITALIAN_ITALY:
                     language = "Italian (Italy)";
                 break;
-            case 1041:
+            case JAPANESE:
                     language = "Japanese";
                 break;
-            case 1099:
+            case KANNADA:
                     language = "Kannada";
                 break;
-            case 1087:
+            case KAZAKH:
                     language = "Kazakh";
                 break;
-            case 1111:
+            case KONKANI:
                     language = "Konkani";
                 break;
-            case 1042:
+            case KOREAN:
                     language = "Korean";
                 break;
-            case 1088:
+            case KYRGYZ_CYRILICK:
                     language = "Kyrgyz (Cyrillic)";
                 break;
-            case 1062:
+            case LATVIAN:
                     language = "Latvian";
                 break;
-            case 1063:
+            case LITHUANIAN:
                     language = "Lithuanian";
                 break;
-            case 2110:
+            case MALAY_BRUNEI_DARUSSALAM:
                     language = "Malay (Brunei Darussalam)";
                 break;
-            case 1086:
+            case MALAY:
                     language = "Malay";
                 break;
-            case 1102:
+            case MARATHI:
                     language = "Marathi";
                 break;
-            case 1071:
+            case MACEDONIAN_FYROM:
                     language = "Macedonian (FYROM)";
                 break;
-            case 1104:
+            case MONGOLIAN_CYRILIC:
                     language = "Mongolian (Cyrillic)";
                 break;
-            case 1044:
+            case NORWEGIAN_BOKMAL:
                     language = "Norwegian (Bokmal)";
                 break;
-            case 2068:
+            case NORWEGIAN_NYORSK:
                     language = "Norwegian (Nynorsk)";
                 break;
-            // 1065 matches PERSIAN_IRAN, which is declared in decimal, so no conversion is needed.
-            case 1065:
+            case PERSIAN_IRAN:
                     language = "Persian (Iran)";
                 break;
-            case 1045:
+            case POLISH:
                     language = "Polish";
                 break;
-            case 1046:
+            case PORTUGUESE_BRAZIL:
                     language = "Portuguese (Brazil)";
                 break;
-            case 2070:
+            case PORTUGUESE_PORTUGAL:
                     language = "Portuguese (Portugal)";
                 break;
-            case 1094:
+            case PUNJABI:
                     language = "Punjabi";
                 break;
-            case 1048:
+            case ROMANIAN:
                     language = "Romanian";
                 break;
-            case 1049:
+            case RUSSIAN:
                     language = "Russian";
                 break;
-            case 1103:
+            case SANSKRIT:
                     language = "Sanskrit";
                 break;
-            case 3098:
+            case SERBIAN_CYRILIC:
                     language = "Serbian (Cyrillic)";
                 break;
-            case 2074:
+            case SERBIAN_LATIN:
                     language = "Serbian (Latin)";
                 break;
-            case 1051:
+            case SLOVAK:
                     language = "Slovak";
                 break;
-            case 1060:
+            case SLOVENIAN:
                     language = "Slovenian";
                 break;
-            // 11274 = 0x2C0A (SPANISH_ARGENTINA). The other Spanish labels follow the same rule:
-            // upper byte * 256 + 10.
-            case 11274:
+            case SPANISH_ARGENTINA:
                     language = "Spanish (Argentina)";
                 break;
-            case 16394:
+            case SPANISH_BOLIVIA:
                     language = "Spanish (Bolivia)";
                 break;
-            case 13322:
+            case SPANISH_CHILE:
                     language = "Spanish (Chile)";
                 break;
-            // 9226 = 0x240A, the constant spelled SPANICH_COLOMBIA.
-            case 9226:
+            case SPANICH_COLOMBIA:
                     language = "Spanish (Colombia)";
                 break;
-            case 5130:
+            case SPANISH_COSTA_RICA:
                     language = "Spanish (Costa Rica)";
                 break;
-            case 7178:
+            case SPANISH_DOMINICAN_REPUBLIC:
                     language = "Spanish (Dominican Republic)";
                 break;
-            case 12298:
+            case SPANISH_ECUADOR:
                     language = "Spanish (Ecuador)";
                 break;
-            case 17418:
+            case SPANISH_EL_SALVADOR:
                     language = "Spanish (El Salvador)";
                 break;
-            case 4106:
+            case SPANISH_GUATEMALA:
                     language = "Spanish (Guatemala)";
                 break;
-            case 18442:
+            case SPANISH_HONDURAS:
                     language = "Spanish (Honduras)";
                 break;
-            case 2058:
+            case SPANISH_MEXICO:
                     language = "Spanish (Mexico)";
                 break;
-            case 19466:
+            case SPANISH_NICARAGUA:
                     language = "Spanish (Nicaragua)";
                 break;
-            case 6154:
+            case SPANISH_PANAMA:
                     language = "Spanish (Panama)";
                 break;
-            case 15370:
+            case SPANISH_PARAGUAY:
                     language = "Spanish (Paraguay)";
                 break;
-            case 10250:
+            case SPANISH_PERU:
                     language = "Spanish (Peru)";
                 break;
-            case 20490:
+            case SPANISH_PUERTO_RICO:
                     language = "Spanish (Puerto Rico)";
                 break;
-            case 3082:
+            case SPANISH_SPAIN:
                     language = "Spanish (Spain)";
                 break;
-            case 14346:
+            case SPANISH_URUGUAY:
                     language = "Spanish (Uruguay)";
                 break;
-            case 8202:
+            case SPANISH_VENEZUELA:
                     language = "Spanish (Venezuela)";
                 break;
-            case 1089:
+            case SWAHILI:
                     language = "Swahili";
                 break;
-            case 1053:
+            case SWEDISH:
                     language = "Swedish";
                 break;
-            case 2077:
+            case SWEDISH_FINLAND:
                     language = "Swedish (Finland)";
                 break;
-            case 1114:
+            case SYRIAC:
                     language = "Syriac";
                 break;
-            case 1097:
+            case TAMIL:
                     language = "Tamil";
                 break;
-            case 1092:
+            case TATAR:
                     language = "Tatar";
                 break;
-            case 1098:
+            case TELUGU:
                     language = "Telugu";
                 break;
-            case 1054:
+            case THAI_THAILAND:
                     language = "Thai (Thailand)";
                 break;
-            case 1055:
+            case TURKISH:
                     language = "Turkish";
                 break;
-            case 1058:
+            case UKRAINIAN:
                     language = "Ukrainian";
                 break;
-            case 1056:
+            case URDU_PAKISTAN:
                     language = "Urdu (Pakistan)";
                 break;
-            case 1091:
+            case UZBEK_LATIN:
                     language = "Uzbek (Latin)";
                 break;
-            case 2115:
+            case UZBEK_CYRILIC:
                     language = "Uzbek (Cyrillic)";
                 break;
-            case 1066:
+            case VIETNAMESE:
                     language = "Vietnamese";
                 break;
             // The Arabic regional variants are grouped at the end, out of alphabetical order.
-            // 14337 = 0x3801 (ARABIC_UAE), and the other Arabic labels end in 0x01, such as 2049 =
-            // 0x0801.
-            case 14337:
+            case ARABIC_UAE:
                     language = "Arabic (UAE)";
                 break;
-            case 2049:
+            case ARABIC_IRAQ:
                     language = "Arabic (Iraq)";
                 break;
-            case 3073:
+            case ARABIC_EGYPT:
                     language = "Arabic (Egypt)";
                 break;
-            case 4097:
+            case ARABIC_LIBYA:
                     language = "Arabic (Libya)";
                 break;
-            case 5121:
+            case ARABIC_ALGERIA:
                     language = "Arabic (Algeria)";
                 break;
-            case 6145:
+            case ARABIC_MOROCCO:
                     language = "Arabic (Morocco)";
                 break;
-            case 7169:
+            case ARABIC_TUNISIA:
                     language = "Arabic (Tunisia)";
                 break;
-            case 8193:
+            case ARABIC_OMAN:
                     language = "Arabic (Oman)";
                 break;
-            case 9217:
+            case ARABIC_YEMEN:
                     language = "Arabic (Yemen)";
                 break;
-            case 10241:
+            case ARABIC_SYRIA:
                     language = "Arabic (Syria)";
                 break;
-            case 11265:
+            case ARABIC_JORDAN:
                     language = "Arabic (Jordan)";
                 break;
-            case 12289:
+            case ARABIC_LEBANON:
                     language = "Arabic (Lebanon)";
                 break;
-            case 15361:
+            case ARABIC_BAHRAIN:
                     language = "Arabic (Bahrain)";
                 break;
-            case 16385:
+            case ARABIC_QATAR:
                     language = "Arabic (Qatar)";
                 break;
         }
