@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.support.annotation.Nullable;
 import android.util.Base64;
 
+import com.ralnevio.documentreader.api.enums.eRPRM_Authenticity;
 import com.ralnevio.documentreader.api.results.authenticity.DocumentReaderAuthenticityCheckList;
 import com.ralnevio.documentreader.api.results.authenticity.DocumentReaderAuthenticityCheckResult;
 import com.ralnevio.documentreader.api.results.authenticity.DocumentReaderAuthenticityResult;
@@ -329,13 +330,13 @@ public final class ResultsJsonParser {
                 // type code decides which parser, and so which result subclass, builds the list.
                 JSONArray listQa = objectsArray.getJSONObject(i).getJSONArray("List");
                 switch (elementType) {
-                    case 128: // ipi
+                    case eRPRM_Authenticity.IPI:
                         authenticityCheckResult.list = parseIPIResult(listQa);
                         break;
-                    case 1: // uv dull paper
+                    case eRPRM_Authenticity.UV_LUMINESCENCE: // uv dull paper
                         authenticityCheckResult.list = parseUVDullPaperResult(listQa);
                         break;
-                    case 4: // uv auth result
+                    case eRPRM_Authenticity.IMAGE_PATTERN: // uv auth result
                         authenticityCheckResult.list = parseUVAuthResult(listQa);
                         break;
                     default:

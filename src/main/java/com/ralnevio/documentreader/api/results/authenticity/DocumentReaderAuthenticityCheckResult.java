@@ -1,5 +1,7 @@
 package com.ralnevio.documentreader.api.results.authenticity;
 
+import com.ralnevio.documentreader.api.enums.eRPRM_Authenticity;
+
 import java.util.List;
 
 /**
@@ -21,13 +23,13 @@ public class DocumentReaderAuthenticityCheckResult {
      */
     public String getTypeName() {
         // Known type codes map to names; any other code comes back as its number in text, e.g.
-        // type 7 gives "7". 0x00000080 is 128.
+        // type 7 gives "7".
         switch (type) {
-            case 1:
+            case eRPRM_Authenticity.UV_LUMINESCENCE:
                 return "UV dull paper check";
-            case 4:
+            case eRPRM_Authenticity.IMAGE_PATTERN:
                 return "Image patterns";
-            case 0x00000080:
+            case eRPRM_Authenticity.IPI:
                 return "IPI (invisible personal information)";
             default:
                 return String.valueOf(type);

@@ -1,5 +1,7 @@
 package com.ralnevio.documentreader.api.results.authenticity;
 
+import com.ralnevio.documentreader.api.enums.eRPRM_SecurityFeatureType;
+
 /**
  * DR secutiryFeatureCheck element result.
  */
@@ -11,11 +13,11 @@ public class DocumentReaderSecurityFeatureCheck extends DocumentReaderAuthentici
         // Only the listed codes get names. Any other code, including 1, is returned as its number
         // in text, e.g. 5 gives "5".
         switch (elementType) {
-            case 0:
+            case eRPRM_SecurityFeatureType.SECURITY_FEATURE_TYPE_BLANK:
                 return "Blank";
-            case 2:
+            case eRPRM_SecurityFeatureType.SECURITY_FEATURE_TYPE_PHOTO:
                 return "Photo";
-            case 3:
+            case eRPRM_SecurityFeatureType.SECURITY_FEATURE_TYPE_MRZ:
                 return "MRZ";
             default:
                 return String.valueOf(elementType);
