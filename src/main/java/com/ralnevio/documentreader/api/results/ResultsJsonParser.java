@@ -6,6 +6,9 @@ import android.support.annotation.Nullable;
 import android.util.Base64;
 
 import com.ralnevio.documentreader.api.enums.eRPRM_Authenticity;
+import com.ralnevio.documentreader.api.enums.eRFID_ResultType;
+import com.ralnevio.documentreader.api.enums.eRPRM_ResultType;
+import com.ralnevio.documentreader.api.enums.eRPRM_ResultType_Internal;
 import com.ralnevio.documentreader.api.results.authenticity.DocumentReaderAuthenticityCheckList;
 import com.ralnevio.documentreader.api.results.authenticity.DocumentReaderAuthenticityCheckResult;
 import com.ralnevio.documentreader.api.results.authenticity.DocumentReaderAuthenticityResult;
@@ -100,7 +103,7 @@ public final class ResultsJsonParser {
                                 if (str != null && !str.isEmpty()) {
                                     DocumentReaderValue value = new DocumentReaderValue();
                                     dtf.values.add(value);
-                                    value.sourceType = 3;
+                                    value.sourceType = eRPRM_ResultType.RPRM_RESULT_TYPE_MRZ_OCR_EXTENDED;
                                     // Lines in the source string are separated by "^"; they are
                                     // turned into newlines.
                                     value.value = str.replace("^", "\n");
@@ -113,9 +116,9 @@ public final class ResultsJsonParser {
                                     // ends the parse.
                                     validity = (Integer) jmatr.get(0);
                                     value.validity = validity;
-                                    value.comparison.put(18, (Integer) jmatr.get(6));
-                                    value.comparison.put(17, (Integer) jmatr.get(5));
-                                    value.comparison.put(102, (Integer) jmatr.get(4));
+                                    value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_BAR_CODES_TEXT_DATA, (Integer) jmatr.get(6));
+                                    value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_VISUAL_OCR_EXTENDED, (Integer) jmatr.get(5));
+                                    value.comparison.put(eRFID_ResultType.RFID_RESULT_TYPE_RFID_TEXT_DATA, (Integer) jmatr.get(4));
                                 }
                             }
                             if (jobj.has("Field_Visual")) {
@@ -123,13 +126,13 @@ public final class ResultsJsonParser {
                                 if (str != null && !str.isEmpty()) {
                                     DocumentReaderValue value = new DocumentReaderValue();
                                     dtf.values.add(value);
-                                    value.sourceType = 17;
+                                    value.sourceType = eRPRM_ResultType.RPRM_RESULT_TYPE_VISUAL_OCR_EXTENDED;
                                     value.value = str.replace("^", "\n");
                                     validity = (Integer) jmatr.get(2);
                                     value.validity = validity;
-                                    value.comparison.put(3, (Integer) jmatr.get(5));
-                                    value.comparison.put(18, (Integer) jmatr.get(8));
-                                    value.comparison.put(102, (Integer) jmatr.get(7));
+                                    value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_MRZ_OCR_EXTENDED, (Integer) jmatr.get(5));
+                                    value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_BAR_CODES_TEXT_DATA, (Integer) jmatr.get(8));
+                                    value.comparison.put(eRFID_ResultType.RFID_RESULT_TYPE_RFID_TEXT_DATA, (Integer) jmatr.get(7));
                                 }
                             }
                             if (jobj.has("Field_Barcode")) {
@@ -137,13 +140,13 @@ public final class ResultsJsonParser {
                                 if (str != null && !str.isEmpty()) {
                                     DocumentReaderValue value = new DocumentReaderValue();
                                     dtf.values.add(value);
-                                    value.sourceType = 18;
+                                    value.sourceType = eRPRM_ResultType.RPRM_RESULT_TYPE_BAR_CODES_TEXT_DATA;
                                     value.value = str.replace("^", "\n");
                                     validity = (Integer) jmatr.get(3);
                                     value.validity = validity;
-                                    value.comparison.put(3, (Integer) jmatr.get(6));
-                                    value.comparison.put(17, (Integer) jmatr.get(8));
-                                    value.comparison.put(102, (Integer) jmatr.get(9));
+                                    value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_MRZ_OCR_EXTENDED, (Integer) jmatr.get(6));
+                                    value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_VISUAL_OCR_EXTENDED, (Integer) jmatr.get(8));
+                                    value.comparison.put(eRFID_ResultType.RFID_RESULT_TYPE_RFID_TEXT_DATA, (Integer) jmatr.get(9));
                                 }
                             }
                             if (jobj.has("Field_RFID")) {
@@ -151,13 +154,13 @@ public final class ResultsJsonParser {
                                 if (str != null && !str.isEmpty()) {
                                     DocumentReaderValue value = new DocumentReaderValue();
                                     dtf.values.add(value);
-                                    value.sourceType = 102;
+                                    value.sourceType = eRFID_ResultType.RFID_RESULT_TYPE_RFID_TEXT_DATA;
                                     value.value = str.replace("^", "\n");
                                     validity = (Integer) jmatr.get(1);
                                     value.validity = validity;
-                                    value.comparison.put(3, (Integer) jmatr.get(4));
-                                    value.comparison.put(17, (Integer) jmatr.get(7));
-                                    value.comparison.put(18, (Integer) jmatr.get(9));
+                                    value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_MRZ_OCR_EXTENDED, (Integer) jmatr.get(4));
+                                    value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_VISUAL_OCR_EXTENDED, (Integer) jmatr.get(7));
+                                    value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_BAR_CODES_TEXT_DATA, (Integer) jmatr.get(9));
                                 }
                             }
                         }
@@ -178,7 +181,7 @@ public final class ResultsJsonParser {
         // Maps sourceType 61, 62 and 85 to the MRZ, barcode and document position keys; any other
         // value, or a missing key, returns null.
         switch (sourceType) {
-            case 61:
+            case eRPRM_ResultType_Internal.RPRM_RESULT_TYPE_INTERNAL_MRZ_POSITION:
                 if (jsonObject.has(JSON_MRZ_POSITION)) {
                     try {
                         return ElementPosition.fromJson(jsonObject.optJSONObject(JSON_MRZ_POSITION));
@@ -187,7 +190,7 @@ public final class ResultsJsonParser {
                     }
                 }
                 break;
-            case 62:
+            case eRPRM_ResultType_Internal.RPRM_RESULT_TYPE_INTERNAL_BARCODE_POSITION:
                 if (jsonObject.has(JSON_BARCODE_POSITION)) {
                     try {
                         return ElementPosition.fromJson(jsonObject.optJSONObject(JSON_BARCODE_POSITION));
@@ -196,7 +199,7 @@ public final class ResultsJsonParser {
                     }
                 }
                 break;
-            case 85:
+            case eRPRM_ResultType.RPRM_RESULT_TYPE_DOCUMENT_POSITION:
                 if (jsonObject.has(JSON_DOCUMENT_POSITION)) {
                     try {
                         return ElementPosition.fromJson(jsonObject.optJSONObject(JSON_DOCUMENT_POSITION));
