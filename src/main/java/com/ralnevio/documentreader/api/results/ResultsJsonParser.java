@@ -1,6 +1,5 @@
 package com.ralnevio.documentreader.api.results;
 
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.support.annotation.Nullable;
 import android.util.Base64;
@@ -63,7 +62,6 @@ public final class ResultsJsonParser {
                         // gives 1; [1,4,…] gives 2.
                         int fieldType = 0;
                         int lcid = 0;
-                        int validity = 0;
                         if (jobj != null) {
                             fieldType = jobj.getInt("wFieldType");
                             lcid = jobj.getInt("wLCID");
@@ -114,8 +112,7 @@ public final class ResultsJsonParser {
                                     // 17/102 is 7, 17/18 is 8 and 18/102 is 9. A Matrix with fewer
                                     // than 10 elements, or with non-Integer entries, throws and
                                     // ends the parse.
-                                    validity = (Integer) jmatr.get(0);
-                                    value.validity = validity;
+                                    value.validity = (Integer) jmatr.get(0);
                                     value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_BAR_CODES_TEXT_DATA, (Integer) jmatr.get(6));
                                     value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_VISUAL_OCR_EXTENDED, (Integer) jmatr.get(5));
                                     value.comparison.put(eRFID_ResultType.RFID_RESULT_TYPE_RFID_TEXT_DATA, (Integer) jmatr.get(4));
@@ -128,8 +125,7 @@ public final class ResultsJsonParser {
                                     dtf.values.add(value);
                                     value.sourceType = eRPRM_ResultType.RPRM_RESULT_TYPE_VISUAL_OCR_EXTENDED;
                                     value.value = str.replace("^", "\n");
-                                    validity = (Integer) jmatr.get(2);
-                                    value.validity = validity;
+                                    value.validity = (Integer) jmatr.get(2);
                                     value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_MRZ_OCR_EXTENDED, (Integer) jmatr.get(5));
                                     value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_BAR_CODES_TEXT_DATA, (Integer) jmatr.get(8));
                                     value.comparison.put(eRFID_ResultType.RFID_RESULT_TYPE_RFID_TEXT_DATA, (Integer) jmatr.get(7));
@@ -142,8 +138,7 @@ public final class ResultsJsonParser {
                                     dtf.values.add(value);
                                     value.sourceType = eRPRM_ResultType.RPRM_RESULT_TYPE_BAR_CODES_TEXT_DATA;
                                     value.value = str.replace("^", "\n");
-                                    validity = (Integer) jmatr.get(3);
-                                    value.validity = validity;
+                                    value.validity = (Integer) jmatr.get(3);
                                     value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_MRZ_OCR_EXTENDED, (Integer) jmatr.get(6));
                                     value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_VISUAL_OCR_EXTENDED, (Integer) jmatr.get(8));
                                     value.comparison.put(eRFID_ResultType.RFID_RESULT_TYPE_RFID_TEXT_DATA, (Integer) jmatr.get(9));
@@ -156,8 +151,7 @@ public final class ResultsJsonParser {
                                     dtf.values.add(value);
                                     value.sourceType = eRFID_ResultType.RFID_RESULT_TYPE_RFID_TEXT_DATA;
                                     value.value = str.replace("^", "\n");
-                                    validity = (Integer) jmatr.get(1);
-                                    value.validity = validity;
+                                    value.validity = (Integer) jmatr.get(1);
                                     value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_MRZ_OCR_EXTENDED, (Integer) jmatr.get(4));
                                     value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_VISUAL_OCR_EXTENDED, (Integer) jmatr.get(7));
                                     value.comparison.put(eRPRM_ResultType.RPRM_RESULT_TYPE_BAR_CODES_TEXT_DATA, (Integer) jmatr.get(9));
@@ -246,8 +240,7 @@ public final class ResultsJsonParser {
                         // The image text is decoded as base64 with NO_PADDING and NO_WRAP flags;
                         // the bitmap may be null if the bytes are not a supported image.
                         byte[] decodedString = Base64.decode(imageString, Base64.NO_PADDING | Base64.NO_WRAP);
-                        Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        graphicField.value = decodedByte;
+                        graphicField.value = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                         // Every graphic takes the result_type of the enclosing object, not of its
                         // own entry.
                         graphicField.sourceType = jsonObject.getInt(JSON_RESULT_TYPE);

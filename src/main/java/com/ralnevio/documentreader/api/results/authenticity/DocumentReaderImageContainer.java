@@ -26,7 +26,6 @@ public class DocumentReaderImageContainer {
         // format field is not used.
         byte[] decodedString = Base64.decode(image, Base64.NO_PADDING | Base64.NO_WRAP);
         // Returns null when the bytes are not a decodable image.
-        Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-        return decodedByte;
+        return BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
     }
 }
