@@ -4,6 +4,8 @@ import android.graphics.Typeface;
 import android.support.annotation.FloatRange;
 import android.support.annotation.IntRange;
 
+import com.ralnevio.documentreader.api.enums.FrameShapeType;
+
 /**
  * Customization Flags.
  */
@@ -57,6 +59,6 @@ public class Customization {
         showBackgroundMask = true;
         // 0 is the default multiplier; the annotation allows any value from 0 upward.
         statusPositionMultiplier = 0d;
-        cameraFrameShapeType = 0;
+        cameraFrameShapeType = FrameShapeType.LINE;
     }
 }

@@ -1,5 +1,8 @@
 package com.ralnevio.documentreader.api.params;
 
+import com.ralnevio.documentreader.api.enums.CameraTypes;
+import com.ralnevio.documentreader.api.enums.eRPRM_Lights;
+
 import org.json.JSONObject;
 
 /**
@@ -43,7 +46,7 @@ public class ImageInputParam {
         exposureTime = -1;
         frameDuration = -1;
         sensorSensitivity = -1;
-        cameraType = "back";
+        cameraType = CameraTypes.BACK;
         resolutionType = 0;
     }
 
@@ -75,7 +78,7 @@ public class ImageInputParam {
                 jsonObject.put("sensorSensitivity", sensorSensitivity);
             }
             // The flag becomes a number: a UV image is sent as 128, otherwise 6.
-            jsonObject.put("light", uvImage ? 128 : 6);
+            jsonObject.put("light", uvImage ? eRPRM_Lights.RPRM_LIGHT_UV : eRPRM_Lights.RPRM_LIGHT_WHITE_FULL);
             jsonObject.put("isLastImage", isLastImage);
             jsonObject.put("resolutionType", resolutionType);
         } catch (Exception ex) {
