@@ -18,43 +18,43 @@ public class Application {
      * A null, empty or unparsable string yields null instead of throwing.
      */
     public static Application fromJson(String res) {
-        Application m = null;
+        Application app = null;
         try {
             if (res != null && !res.isEmpty()) {
-                JSONObject mJ = new JSONObject(res);
-                m = fromJson(mJ);
+                JSONObject appJ = new JSONObject(res);
+                app = fromJson(appJ);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return m;
+        return app;
     }
 
     /**
      * Missing string keys become "", and missing numbers become 0.
      */
-    public static Application fromJson(JSONObject mJ) {
-        Application m = null;
-        if (mJ != null) {
-            m = new Application();
-            m.applicationID = mJ.optString("ApplicationID");
-            m.dataHashAlgorithm = mJ.optString("DataHashAlgorithm");
-            m.status = mJ.optInt("Status");
-            m.type = mJ.optInt("Type");
-            m.unicodeVersion = mJ.optString("UnicodeVersion");
-            m.version = mJ.optString("Version");
-            JSONArray array = mJ.optJSONArray("Files");
+    public static Application fromJson(JSONObject appJ) {
+        Application app = null;
+        if (appJ != null) {
+            app = new Application();
+            app.applicationID = appJ.optString("ApplicationID");
+            app.dataHashAlgorithm = appJ.optString("DataHashAlgorithm");
+            app.status = appJ.optInt("Status");
+            app.type = appJ.optInt("Type");
+            app.unicodeVersion = appJ.optString("UnicodeVersion");
+            app.version = appJ.optString("Version");
+            JSONArray array = appJ.optJSONArray("Files");
             // files stays null when "Files" is absent.
             if (array != null) {
-                m.files = new ArrayList<>();
+                app.files = new ArrayList<>();
                 for (int i = 0; i < array.length(); i++) {
                     // Entries that are not objects give null here and are still added, so files
                     // keeps the array's indexes but may hold nulls.
                     File file = File.fromJson(array.optJSONObject(i));
-                    m.files.add(file);
+                    app.files.add(file);
                 }
             }
         }
-        return m;
+        return app;
     }
 }

@@ -38,8 +38,8 @@ public class Authority {
             if (attrJ != null) {
                 ArrayList<Attribute> attributes = new ArrayList<>();
                 for (int i = 0; i < attrJ.length(); i++) {
-                    Attribute ext = Attribute.fromJson(attrJ.optJSONObject(i));
-                    if (ext != null) attributes.add(ext);
+                    Attribute attribute = Attribute.fromJson(attrJ.optJSONObject(i));
+                    if (attribute != null) attributes.add(attribute);
                 }
                 auth.attributes = attributes;
             }

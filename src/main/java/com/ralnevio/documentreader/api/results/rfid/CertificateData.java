@@ -10,29 +10,29 @@ public class CertificateData {
      * A null, empty or unparsable string yields null. Errors are printed only.
      */
     public static CertificateData fromJson(String res) {
-        CertificateData ext = null;
+        CertificateData certData = null;
         try {
             if (res != null && !res.isEmpty()) {
-                JSONObject extJ = new JSONObject(res);
-                ext = fromJson(extJ);
+                JSONObject certDataJ = new JSONObject(res);
+                certData = fromJson(certDataJ);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ext;
+        return certData;
     }
 
     /**
      * Missing "Data" becomes "" and missing "Length" becomes 0. The length is not checked against
      * the data.
      */
-    public static CertificateData fromJson(JSONObject extJ) {
-        CertificateData ext = null;
-        if (extJ != null) {
-            ext = new CertificateData();
-            ext.data = extJ.optString("Data");
-            ext.length = extJ.optInt("Length");
+    public static CertificateData fromJson(JSONObject certDataJ) {
+        CertificateData certData = null;
+        if (certDataJ != null) {
+            certData = new CertificateData();
+            certData.data = certDataJ.optString("Data");
+            certData.length = certDataJ.optInt("Length");
         }
-        return ext;
+        return certData;
     }
 }

@@ -12,16 +12,16 @@ public class FileData {
      * A null, empty or unparsable string yields null. Errors are printed only.
      */
     public static FileData fromJson(String res) {
-        FileData expParameters = null;
+        FileData fileData = null;
         try {
             if (res != null && !res.isEmpty()) {
-                JSONObject coloursJ = new JSONObject(res);
-                expParameters = fromJson(coloursJ);
+                JSONObject fileDataJ = new JSONObject(res);
+                fileData = fromJson(fileDataJ);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return expParameters;
+        return fileData;
     }
 
     /**

@@ -47,13 +47,13 @@ public class SecurityObject {
                     if (info != null) obj.signerInfos.add(info);
                 }
             }
-            JSONArray ntfntsJ = objJ.optJSONArray("Notifications");
-            if (ntfntsJ != null) {
+            JSONArray notificationsJ = objJ.optJSONArray("Notifications");
+            if (notificationsJ != null) {
                 obj.notifications = new ArrayList<>();
-                for (int i = 0; i < ntfntsJ.length(); i++) {
+                for (int i = 0; i < notificationsJ.length(); i++) {
                     // -100500 marks entries that are missing or non-numeric, and those are
                     // skipped. An entry equal to -100500 is dropped too.
-                    long notification = ntfntsJ.optLong(i, -100500);
+                    long notification = notificationsJ.optLong(i, -100500);
                     if (notification != -100500) obj.notifications.add(notification);
                 }
             }
