@@ -14,8 +14,8 @@ public class LCID {
 
     /**
      * The IntDef list is used only by lint at source level. Entries repeat many times, but a value
-     * listed twice is accepted the same as once. NONE and MONGOLIAN_CYRILIC are included, so 0
-     * passes the check. A new constant must be added here, or lint flags callers that pass it.
+     * listed twice is accepted the same as once. NONE is included, so 0 passes the check. A new
+     * constant must be added here, or lint flags callers that pass it.
      */
     @IntDef({NONE, ALBANIAN, ARABIC_SAUDI_ARABIA, ARABIC_IRAQ, ARABIC_EGYPT,
             ARABIC_LIBYA, ARABIC_ALGERIA, ARABIC_MOROCCO, ARABIC_TUNISIA, ARABIC_OMAN,

@@ -36,10 +36,6 @@ public class eRFID_NotificationAndErrorCodes {
     public static final int RFID_ERROR_INVALID_PARAMETER=0x80010004;
     //RFID command not initialised
     public static final int RFID_ERROR_NOT_INITIALIZED=0x80010005;
-    /**
-     * The mixed-case name is also the switch label in getTranslation. Renaming it means changing
-     * that case too, or the code falls through to the numeric default.
-     */
     public static final int RFID_Error_NotEnoughMemory=0x80010006;
     public static final int RFID_ERROR_UNKNOWN_COMMAND=0x80010009;
     //RFID function not availible
@@ -139,10 +135,6 @@ public class eRFID_NotificationAndErrorCodes {
     public static final int RFID_NOTIFICATION_PA_CERTIFICATE_CHAIN=0x00020011;
     public static final int RFID_NOTIFICATION_PA_CERTIFICATE_CHAIN_ITEM=0x00020012;
 
-    /**
-     * Unlike the other PCSC notifications, which use 0x0002xxxx, this uses the 0x00030000 high
-     * word.
-     */
     public static final int RFID_NOTIFICATION_PCSC_READING_DATAGROUP=0x00030000;
     /**
      * The 0x0002000x PCSC notifications take offsets 0 to 8. Offsets 2, 4 and 5 are bytes and data
@@ -229,10 +221,6 @@ public class eRFID_NotificationAndErrorCodes {
      * which keeps the two case labels distinct.
      */
     public static final int RFID_LAYER6_PWD_FAILED =0x801063C0;
-    /**
-     * Grouped with the 0x80006Axx codes, this lies between RFID_LAYER6_FILE_NOT_FOUND (0x80006A82)
-     * and RFID_LAYER6_INCORRECT_PARAMS neighbours by value.
-     */
     public static final int RFID_LAYER6_INCORRECT_PARAMS =0x80006A80;
 
     /**
